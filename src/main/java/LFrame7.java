@@ -1,0 +1,196 @@
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Image;
+import java.awt.geom.Rectangle2D;
+
+import javax.swing.JFrame;
+
+/**
+ * 暗号化テスト，暗号処理用プログレスバー
+ *
+ * 次へ: LoadingBar6
+ *
+ */
+class LFrame7 extends JFrame{
+
+    //暗号化テストの結果
+    static float result_ed;
+
+    static Image image0;
+
+    LoadingBar6 Lb6 = new LoadingBar6();
+
+    /**
+     * Runs four Encdec stages in a fixed order: DES encryption, DES decryption, Blowfish
+     * encryption, then Blowfish decryption. Each stage follows a 1.5 s pause. With the two 1.75 s
+     * waits the screen lasts about 9.5 s plus the Encdec calls, and every repaint runs all of it
+     * again.
+     */
+    public void paint(Graphics g){
+
+        image0 = new ResourceLoader().getImage("image/icon.gif");
+        if(image0 != null){
+            setIconImage(image0);
+        }
+        else
+            System.out.println("null");
+
+        Graphics2D g2 = (Graphics2D)g;
+        g2.setBackground(new Color(195,195,195));
+
+        g2.setColor(new Color(0,0,0));
+        //プログレスバー描画
+        g2.setColor(new Color(0,0,170));
+        // A width of 0 leaves the bar empty at 0%. Every later fill starts at x=5 and is wider, so
+        // it covers the previous one.
+        g2.fill(new Rectangle2D.Double(5, 43, 0, 20));
+
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("0%", 32, 72);
+
+        //DESの暗号化
+        //まずテキストを表示
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        // Stage text is swapped like the percent label: the old text is redrawn in background gray
+        // at (33,40), then the new text is drawn there in black.
+        g2.drawString("Encryption@DES", 33, 40);
+
+        //1.5秒処理待ち
+        try{
+            Thread.sleep(1500);
+        }
+        catch(Exception e){}
+
+        Encdec.enc1_0();
+        Encdec.enc1_1();
+
+        //プログレスバー描画（25%）
+        g2.setColor(new Color(0,0,170));
+        // Widths 72, 149, 221 and 294 are close to quarters of the full 294 px. The full width
+        // spans x=5 to x=299.
+        g2.fill(new Rectangle2D.Double(5, 43, 72, 20));
+
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("0%", 32, 72);
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("25%", 32, 72);
+
+        //DESの復号化テキストを表示
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("Encryption@DES", 33, 40);
+
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("Decryption@DES", 33, 40);
+
+        //1.5秒処理待ち
+        try{
+            Thread.sleep(1500);
+        }
+        catch(Exception e){}
+
+        Encdec.enc1_0();
+        Encdec.dec1_1();
+
+        //プログレスバー描画（50%）
+        g2.setColor(new Color(0,0,170));
+        g2.fill(new Rectangle2D.Double(5, 43, 149, 20));
+
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("25%", 32, 72);
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("50%", 32, 72);
+
+        //Blowfishの暗号化テキストを表示
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("Decryption@DES", 33, 40);
+            
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("Encryption@Blowfish", 33, 40);
+
+        //1.5秒処理待ち
+        try{
+            Thread.sleep(1500);
+        }
+        catch(Exception e){}
+
+        Encdec.enc2_0();
+        Encdec.enc2_1();
+
+        //プログレスバー描画（75%）
+        g2.setColor(new Color(0,0,170));
+        g2.fill(new Rectangle2D.Double(5, 43, 221, 20));
+
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("50%", 32, 72);
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("75%", 32, 72);
+
+        //Blowfishの復号化テキストを表示
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("Encryption@Blowfish", 33, 40);
+
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("Decryption@Blowfish", 33, 40);
+
+        //1.5秒処理待ち
+        try{
+            Thread.sleep(1500);
+        }
+        catch(Exception e){}
+
+        Encdec.enc2_0();
+        Encdec.dec2_1();
+
+        //プログレスバー描画（100%）（満タン）
+        g2.setColor(new Color(0,0,170));
+        g2.fill(new Rectangle2D.Double(5, 43, 294, 20));
+
+        //100%表示
+        g2.setColor(new Color(195,195,195));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("75%", 32, 72);
+        g2.setColor(new Color(0,0,0));
+        g2.setFont(new Font("Dialog", Font.PLAIN, 10));
+        g2.drawString("100%", 32, 72);
+
+        //1.75秒処理待ち
+        try{
+            // Keeps 100% on screen for 1.75 s before the frame is hidden.
+            Thread.sleep(1750);
+        }
+        catch(Exception e){}
+
+        //自分を非表示
+        setVisible(false);
+
+        //1.75秒処理待ち
+        try{
+            // This second wait happens after the frame is hidden. result_ed is copied only after
+            // it, once all four stages have run, and just before load6 is called.
+            Thread.sleep(1750);
+        }
+        catch(Exception e){}
+
+        //数値データ表示用(暗号データ)
+        result_ed = Encdec.encdec_point;
+
+        //次のロード画面へ
+        Lb6.load6();
+    }
+}

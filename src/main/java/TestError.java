@@ -1,0 +1,75 @@
+import java.awt.Button;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Label;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.util.MissingResourceException;
+import java.util.logging.Level;
+
+import javax.swing.Box;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
+import javax.swing.JPanel;
+
+import properties.DataProperties;
+
+class TestError extends JDialog {
+	/**
+	 * Modal dialog reporting that a module class could not be found; building it does not show it.
+	 */
+	public TestError(JFrame f) {
+		super(f, "JVMbench2005 Professional", true);
+		setAlwaysOnTop(true);
+		LogOutputClient loc = new LogOutputClient();
+		// A missing properties file is only logged, and the dialog is still sized from
+		// DataProperties.dS_w and dS_h.
+		try {
+			DataProperties.input();
+		} catch (MissingResourceException e1) {
+			loc.logger.log(Level.SEVERE, "data.propertiesファイルが存在しません。");
+		}
+		setBackground(new Color(195, 195, 195));
+
+		// ーーーーーーーーーーーーーー機能部ーーーーーーーーーーーーーー
+		JPanel jPanel = new JPanel();
+		add(jPanel);
+		jPanel.setBounds(0, 0, 300, 200);
+		jPanel.setBackground(new Color(195, 195, 195));
+
+		Box textarea = Box.createVerticalBox();
+		textarea.add(Box.createGlue());
+		Label AL = new Label("               ");
+		AL.setBackground(new Color(195, 195, 195));
+		AL.setFont(new Font("Dialog", Font.BOLD, 10));
+		textarea.add(AL);
+
+		Label AL1 = new Label("      Can not find module class");
+
+		AL1.setBackground(new Color(195, 195, 195));
+		AL1.setFont(new Font("Dialog", Font.BOLD, 16));
+		textarea.add(AL1);
+		textarea.add(Box.createGlue());
+		getContentPane().add(textarea, "Center");
+
+		// ボタンパネル
+		JPanel buttonPanel = new JPanel();
+		Button gbutton = new Button("      OK      ");
+		gbutton.setFont(new Font("Dialog", Font.PLAIN, 12));
+		buttonPanel.add(gbutton);
+
+		getContentPane().add(buttonPanel, "South");
+
+		gbutton.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+
+				// Hides rather than disposes, so the same dialog can be shown again.
+				setVisible(false);
+
+			}
+		});
+		// ジオメトリをセット
+		setSize(DataProperties.dS_w, DataProperties.dS_h);
+		setResizable(false);
+	}
+}
