@@ -31,7 +31,7 @@ public class HiperRoot {
   }
 
   public static void main(String args[]){
-    System.out.println(b);
+    System.out.println(sqrt(2));
   }
 
 }

@@ -69,7 +69,7 @@ class IntegerSingle{
      	int num = 0;
 
      	for (int i = 0;i< max;i++){
-     		if (pc1.p[i] == true){
+     		if (pc1.isPrime[i] == true){
      			num++;
      			if ((num%10) == 0){
      			}

@@ -67,7 +67,7 @@ class IntegerThread extends Thread{
      	int num = 0;
 
      	for (int i = 0;i< max;i++){
-     		if (pc1.p[i] == true){
+     		if (pc1.isPrime[i] == true){
      			num++;
      			if ((num%10) == 0){
      			}

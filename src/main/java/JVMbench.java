@@ -200,7 +200,7 @@ public class JVMbench
 			on.setState(false);
 			off.setState(true);
 			MyFrame.antiFlg = 1;
-			MyFrame_s.antiFlg_s=0;
+			MyFrame_s.antiFlg_s=1;
 		}
 		if (e.getSource() == mvga) {
 			mvga.setState(true);
@@ -212,7 +212,7 @@ public class JVMbench
 			mvga.setState(false);
 			vga.setState(true);
 			FillFigureTest.res = 1;
-			FillFigureTest_s.res_s=0;
+			FillFigureTest_s.res_s=1;
 			
 		}
 	}

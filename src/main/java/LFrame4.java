@@ -35,7 +35,7 @@ class LFrame4 extends JFrame{
   @Override
   public void paint(Graphics g){
 
-     Floating fl = new Floating();
+     FloatingSingle fl = new FloatingSingle();
      FloatingSingle fls = new FloatingSingle();
      FloatingThread flt = new FloatingThread();
 

@@ -53,23 +53,23 @@ class MyCanvas extends Panel {
 
         //------------------------ 2D tests read --------------------------------
 
-        pointTime = MyFrame.rt0;
-        circleTime = MyFrame.rt1;
-        lineTime = MyFrame.rt2;
-        textTime = MyFrame.rt3;
-        ovalTime = MyFrame.rt4;
-        rectangleTime = MyFrame.rt5;
-        squareTime = MyFrame.rt6;
-        roundRectTime = MyFrame.rt7;
-        arcTime = MyFrame.rt8;
-        polygonTime = MyFrame.rt9;
-        imageDrawNormalTime = MyFrame.rt10;
-        imageDrawReloadTime = MyFrame.rt11;
-        imageDrawVariableTime = MyFrame.rt12;
-        texturePaintTime = MyFrame.rt14;
-        gradientDrawTime = MyFrame.rt15;
-        movingTime = MyFrame.rt16;
-        alphaBlendingTime = MyFrame.rt17;
+        pointTime = MyFrame.pointDuration;
+        circleTime = MyFrame.circleDuration;
+        lineTime = MyFrame.lineDuration;
+        textTime = MyFrame.textDuration;
+        ovalTime = MyFrame.ovalDuration;
+        rectangleTime = MyFrame.rectangleDuration;
+        squareTime = MyFrame.squareDuration;
+        roundRectTime = MyFrame.roundRectDuration;
+        arcTime = MyFrame.arcDuration;
+        polygonTime = MyFrame.polygonDuration;
+        imageDrawNormalTime = MyFrame.imageNormalDuration;
+        imageDrawReloadTime = MyFrame.imageReloadDuration;
+        imageDrawVariableTime = MyFrame.imageVariableDuration;
+        texturePaintTime = MyFrame.textureDuration;
+        gradientDrawTime = MyFrame.gradientDuration;
+        movingTime = MyFrame.movingDuration;
+        alphaBlendingTime = MyFrame.alphaBlendingDuration;
         score2d = MyFrame.score_2d;
 
         //----------------------------------CPU test read --------------------------------
@@ -79,9 +79,9 @@ class MyCanvas extends Panel {
         cpuIntegerScore = LFrame2.cpu_score_int;
 
         //浮動小数点演算マルチ・シングルスレッドの読み込み
-        floatingPointSingleThreadTime = LFrame4.result1;
-        floatingPointDualThreadTime = LFrame4.result4;
-        cpuFloatingPointScore = LFrame4.cpu_score_flo;
+        floatingPointSingleThreadTime = LFrame4.singleResult;
+        floatingPointDualThreadTime = LFrame4.dualResult1;
+        cpuFloatingPointScore = LFrame4.total1;
         cpuTotalScore = LFrame4.cpu_total;
 
         //----------------------------------Crypt test read--------------------------------
