@@ -1,0 +1,111 @@
+import static org.junit.jupiter.api.Assertions.fail;
+
+import java.awt.Button;
+import java.awt.CheckboxMenuItem;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.EventQueue;
+import java.awt.Frame;
+import java.awt.Label;
+import java.awt.MenuItem;
+import java.awt.Window;
+import java.awt.event.ActionEvent;
+import java.awt.event.ItemEvent;
+
+import header.Header;
+
+/**
+ * Drives the real main window the way a user does: JVMbench.main started as the program starts
+ * it, its buttons and menu items pressed through their own listeners on the event thread, and
+ * the windows it opens found among the open windows.
+ */
+class MainWindow {
+
+	static JVMbench window;
+
+	/** Starts the program once per test JVM and waits for its banner. */
+	static JVMbench start() throws Exception {
+		if (window == null) {
+			Thread main = new Thread(() -> {
+				try {
+					JVMbench.main(new String[0]);
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			});
+			main.start();
+			main.join(60000);
+			for (Frame frame : Frame.getFrames())
+				if (frame instanceof JVMbench && frame.isShowing()) window = (JVMbench) frame;
+		}
+		return window;
+	}
+
+	static void press(Button button) {
+		EventQueue.invokeLater(() -> button.dispatchEvent(
+				new ActionEvent(button, ActionEvent.ACTION_PERFORMED, button.getLabel())));
+	}
+
+	static void choose(MenuItem item) {
+		EventQueue.invokeLater(() -> item.dispatchEvent(
+				new ActionEvent(item, ActionEvent.ACTION_PERFORMED, item.getLabel())));
+	}
+
+	static void check(CheckboxMenuItem item) throws Exception {
+		EventQueue.invokeAndWait(() -> item.dispatchEvent(
+				new ItemEvent(item, ItemEvent.ITEM_STATE_CHANGED, item.getLabel(), ItemEvent.SELECTED)));
+	}
+
+	/** Waits for a showing window of the given class. */
+	static <W extends Window> W await(Class<W> type, long seconds) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + seconds * 1000; System.currentTimeMillis() < end;) {
+			for (Window w : Window.getWindows())
+				if (type.isInstance(w) && w.isShowing()) return type.cast(w);
+			Thread.sleep(100);
+		}
+		fail("no " + type.getName() + " showed within " + seconds + " s; text area:\n"
+				+ Header.obj_textArea.getText());
+		return null;
+	}
+
+	/** Waits until the text area holds the text. */
+	static String awaitText(String text, long seconds) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + seconds * 1000; System.currentTimeMillis() < end;) {
+			String shown = Header.obj_textArea.getText();
+			if (shown.contains(text)) return shown;
+			Thread.sleep(200);
+		}
+		fail("\"" + text + "\" did not show within " + seconds + " s; text area:\n"
+				+ Header.obj_textArea.getText());
+		return null;
+	}
+
+	static void awaitHidden(Window w, long seconds) throws InterruptedException {
+		for (long end = System.currentTimeMillis() + seconds * 1000; w.isShowing();) {
+			if (System.currentTimeMillis() > end) fail(w.getClass().getName() + " stayed open");
+			Thread.sleep(100);
+		}
+	}
+
+	/** The button of a window whose label, without its padding, is the given text. */
+	static Button button(Container in, String label) {
+		for (Component c : in.getComponents()) {
+			if (c instanceof Button && ((Button) c).getLabel().trim().equals(label)) return (Button) c;
+			if (c instanceof Container) {
+				Button b = button((Container) c, label);
+				if (b != null) return b;
+			}
+		}
+		return null;
+	}
+
+	/** All label texts of a window, one a line. */
+	static String labels(Container in) {
+		StringBuilder texts = new StringBuilder();
+		for (Component c : in.getComponents()) {
+			if (c instanceof Label) texts.append(((Label) c).getText().trim()).append('\n');
+			if (c instanceof Container) texts.append(labels((Container) c));
+		}
+		return texts.toString();
+	}
+}

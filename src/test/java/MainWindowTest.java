@@ -1,0 +1,173 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Color;
+import java.awt.EventQueue;
+import java.awt.Scrollbar;
+import java.awt.event.AdjustmentEvent;
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+
+import header.Header;
+
+/**
+ * The main window as a new user meets it: start, Detailed Result before a run, Add Result Graph,
+ * one full Run All Tests, Result Graph and Detailed Result after it.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class MainWindowTest {
+
+	static JVMbench window;
+
+	static final String CPU_NAME = "Test CPU 3.0GHz with thirty ch";
+
+	@BeforeAll
+	static void start() throws Exception {
+		window = MainWindow.start();
+	}
+
+	@Test
+	@Order(1)
+	void startShowsTheBannerAndMakesTheFoldersAndTheLog() {
+		assertEquals("JVMbench2005 Professional", window.getTitle());
+		String banner = Header.obj_textArea.getText();
+		assertTrue(banner.contains("JVMbench2005 Professional ver 1.1"), banner);
+		assertTrue(banner.endsWith("Press Any Button.\n"), banner);
+		for (String folder : new String[] { "log", "result", "temp" })
+			assertTrue(new File(folder).isDirectory(), folder);
+		assertTrue(new File("log/JVMbench.log").isFile());
+	}
+
+	static BufferedImage sheetOf(MyCanvas sheet) throws Exception {
+		for (int i = 0; i < 100 && sheet.imgOffscreen == null; i++) Thread.sleep(100);
+		BufferedImage copy = new BufferedImage(sheet.d.width, sheet.d.height, BufferedImage.TYPE_INT_RGB);
+		copy.getGraphics().drawImage(sheet.imgOffscreen, 0, 0, null);
+		return copy;
+	}
+
+	static boolean same(BufferedImage a, BufferedImage b) {
+		for (int x = 0; x < a.getWidth(); x++)
+			for (int y = 0; y < a.getHeight(); y++)
+				if (a.getRGB(x, y) != b.getRGB(x, y)) return false;
+		return true;
+	}
+
+	@Test
+	@Order(3)
+	void detailedResultBeforeARunShowsTheUnmeasuredSheetAndScrolls() throws Exception {
+		MainWindow.choose(window.detail1);
+		Detail detail = MainWindow.await(Detail.class, 20);
+		BufferedImage top = sheetOf(Detail.mct);
+		assertEquals(0, Detail.mct.totalScore);
+
+		Scrollbar bar = detail.sb;
+		EventQueue.invokeAndWait(() -> {
+			bar.setValue(10);
+			bar.dispatchEvent(new AdjustmentEvent(bar, AdjustmentEvent.ADJUSTMENT_VALUE_CHANGED,
+					AdjustmentEvent.TRACK, 10));
+		});
+		assertEquals(130, Detail.mct.i);
+		assertFalse(same(top, sheetOf(Detail.mct)), "the sheet did not move");
+
+		MainWindow.press(MainWindow.button(detail, "OK"));
+		MainWindow.awaitHidden(detail, 10);
+	}
+
+	@Test
+	@Order(2)
+	void addResultGraphClearsAnEntryOver30CharactersAndKeepsTheNames() throws Exception {
+		MainWindow.choose(window.setteiMenuItem);
+		InputData form = MainWindow.await(InputData.class, 10);
+		InputForm.tx1.setText(CPU_NAME + "x");
+		InputForm.tx2.setText("Test GPU");
+		InputForm.tx3.setText("Test OS");
+		MainWindow.press(MainWindow.button(form, "OK"));
+		for (int i = 0; i < 50 && !InputForm.tx1.getText().isEmpty(); i++) Thread.sleep(100);
+		assertEquals("", InputForm.tx1.getText());
+		assertEquals("", InputForm.text1);
+		assertTrue(form.isShowing());
+
+		InputForm.tx1.setText(CPU_NAME);
+		InputForm.tx3.setText("An operating system name too long");
+		MainWindow.press(MainWindow.button(form, "OK"));
+		for (int i = 0; i < 50 && !InputForm.tx3.getText().isEmpty(); i++) Thread.sleep(100);
+		assertEquals("", InputForm.text3);
+		assertTrue(form.isShowing());
+
+		InputForm.tx3.setText("Test OS");
+		MainWindow.press(MainWindow.button(form, "OK"));
+		MainWindow.awaitHidden(form, 10);
+		assertEquals(CPU_NAME, InputForm.text1);
+		assertEquals("Test GPU", InputForm.text2);
+		assertEquals("Test OS", InputForm.text3);
+	}
+
+	@Test
+	@Order(4)
+	void runAllTestsRunsEachStageOnceThenShowsTheSummaryAndTheTotal() throws Exception {
+		MainWindow.press(Header.obj_Send);
+		TestResult total = MainWindow.await(TestResult.class, 600);
+		assertTrue(LFrame10.all_score > 0);
+		assertTrue(MainWindow.labels(total).contains(LFrame10.all_score + " Points"));
+
+		String summary = Header.obj_textArea.getText();
+		for (String stage : new String[] { "Total 2DGraphics Result:", "Total Integer Result:",
+				"Total Float Result:", "Total Cryptographic Result:", "Total GUI Result:" })
+			assertEquals(1, summary.split(stage, -1).length - 1, stage + " in\n" + summary);
+		assertTrue(summary.contains("Your PC Result:" + LFrame10.all_score), summary);
+		assertTrue(summary.contains("BenchID：" + MyFrame.id + "-"), summary);
+		assertTrue(summary.contains("CPU：" + CPU_NAME + "\nGPU：Test GPU\nOS：Test OS\n"), summary);
+		for (String score : new String[] { "2D Graphics Score：" + MyFrame.score_2d,
+				"CPU Score：" + LFrame4.cpu_total, "Crypt Score：" + LFrame7.result_ed,
+				"GUI Score：" + LFrame10.gui_score })
+			assertTrue(summary.contains(score), score);
+
+		MainWindow.press(MainWindow.button(total, "OK"));
+		MainWindow.awaitHidden(total, 10);
+	}
+
+	@Test
+	@Order(5)
+	void resultGraphDrawsABarPerScore() throws Exception {
+		MainWindow.press(Header.obj_Shutdown);
+		Graph graph = MainWindow.await(Graph.class, 10);
+		assertEquals("ResultGraph", graph.getTitle());
+		BufferedImage chart = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
+		graph.paint(chart.createGraphics());
+		// 2D, CPU, Crypt, GUI and ALL bars start at x 71
+		for (int y : new int[] { 97, 137, 157, 177, 197 }) {
+			Color bar = new Color(chart.getRGB(72, y));
+			assertTrue(bar.getBlue() == 255 && bar.getRed() == bar.getGreen() && bar.getRed() <= 150,
+					"bar at y " + y + ": " + bar);
+		}
+
+		MainWindow.press(MainWindow.button(graph, "OK"));
+		MainWindow.awaitHidden(graph, 10);
+	}
+
+	@Test
+	@Order(6)
+	void detailedResultAfterTheRunShowsTheMeasuredStages() throws Exception {
+		MainWindow.choose(window.detail1);
+		Detail detail = MainWindow.await(Detail.class, 20);
+		MyCanvas sheet = Detail.mct;
+		for (int i = 0; i < 100 && sheet.totalScore == 0; i++) Thread.sleep(100);
+		assertEquals(LFrame10.all_score, sheet.totalScore);
+		assertNotEquals(0, MyFrame.pointDuration);
+		assertEquals(MyFrame.pointDuration, sheet.pointTime);
+		assertEquals(MyFrame.alphaBlendingDuration, sheet.alphaBlendingTime);
+		assertNotEquals(0, LFrame4.singleResult);
+		assertEquals(LFrame4.singleResult, sheet.floatingPointSingleThreadTime);
+		assertEquals(LFrame4.dualResult1, sheet.floatingPointDualThreadTime);
+		assertEquals(LFrame4.total1, sheet.cpuFloatingPointScore);
+		MainWindow.press(MainWindow.button(detail, "OK"));
+	}
+}
