@@ -974,7 +974,7 @@ public class JVMbench
 				- flag3.getSize().height / 2
 				+ 20);
 
-		fs.setDirectory(values3 + "\\result");
+		fs.setDirectory(values3 + File.separator + "result");
 		fs.setFile(f.format(now) + ".rst");
 
 		fs.setVisible(true);
@@ -984,7 +984,7 @@ public class JVMbench
 		}
 
 		MyFrame frame = new MyFrame();
-		String file = fs.getDirectory().toString() + "\\" + fs.getFile().toString();
+		String file = fs.getDirectory().toString() + File.separator + fs.getFile().toString();
 
 		if (file != null) {
 			if (DataProperties.EncryptMode.equals("Y")) {
@@ -1103,7 +1103,7 @@ public class JVMbench
 		GraphicsConfiguration config = fl.getGraphicsConfiguration();
 		Rectangle maxBounds = config.getBounds();
 
-		fl.setDirectory(values3 + "\\result");
+		fl.setDirectory(values3 + File.separator + "result");
 		fl.setFile(".rst");
 
 		fl.setLocation(
@@ -1121,7 +1121,7 @@ public class JVMbench
 			return;
 		}
 
-		String file2 = fl.getDirectory().toString() + "\\" + fl.getFile().toString();
+		String file2 = fl.getDirectory().toString() + File.separator + fl.getFile().toString();
 		System.out.println(file2);
 		if (file2 != null) {
 			if (DataProperties.EncryptMode.equals("Y")) {

@@ -1,3 +1,4 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Button;
@@ -5,12 +6,15 @@ import java.awt.CheckboxMenuItem;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.EventQueue;
+import java.awt.FileDialog;
 import java.awt.Frame;
 import java.awt.Label;
 import java.awt.MenuItem;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
+import java.util.ArrayList;
+import java.util.List;
 
 import header.Header;
 
@@ -85,6 +89,25 @@ class MainWindow {
 			if (System.currentTimeMillis() > end) fail(w.getClass().getName() + " stayed open");
 			Thread.sleep(100);
 		}
+	}
+
+	/**
+	 * Answers the open file dialog as a user does at the keyboard: focuses it, types what is
+	 * given (nothing keeps the proposed name) and presses the key, Return or Escape.
+	 */
+	static void answerFileDialog(String title, String typed, String key) throws Exception {
+		await(FileDialog.class, 20);
+		xdotool("search", "--sync", "--onlyvisible", "--name", title, "windowfocus", "--sync");
+		Thread.sleep(500);
+		if (!typed.isEmpty()) xdotool("type", "--delay", "30", typed);
+		Thread.sleep(300);
+		xdotool("key", key);
+	}
+
+	static void xdotool(String... args) throws Exception {
+		List<String> command = new ArrayList<>(List.of("xdotool"));
+		command.addAll(List.of(args));
+		assertEquals(0, new ProcessBuilder(command).inheritIO().start().waitFor(), command.toString());
 	}
 
 	/** The button of a window whose label, without its padding, is the given text. */
