@@ -553,8 +553,8 @@ public class JVMbench
 			DataProperties.bS_w,
 			DataProperties.bS_h);
 
-		add(header.Header.obj_scrollPane1);
-		header.Header.obj_scrollPane1.setBounds(0, 42, 500, 340);
+		add(header.Header.obj_textArea);
+		header.Header.obj_textArea.setBounds(0, 42, 500, 340);
 		header.Header.obj_Send.addActionListener(this); // ボタン押下時にActionPerformedイベント発生
 		header.Header.obj_Clier.addActionListener(this);
 		header.Header.obj_Shutdown.addActionListener(this);

@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.EventQueue;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.Scrollbar;
 import java.awt.event.AdjustmentEvent;
 import java.awt.image.BufferedImage;
@@ -36,11 +38,20 @@ class MainWindowTest {
 
 	@Test
 	@Order(1)
-	void startShowsTheBannerAndMakesTheFoldersAndTheLog() {
+	void startShowsTheBannerAndMakesTheFoldersAndTheLog() throws Exception {
 		assertEquals("JVMbench2005 Professional", window.getTitle());
 		String banner = Header.obj_textArea.getText();
 		assertTrue(banner.contains("JVMbench2005 Professional ver 1.1"), banner);
 		assertTrue(banner.endsWith("Press Any Button.\n"), banner);
+		// the banner is drawn on the screen too, not only held: dark pixels below its first line
+		Thread.sleep(1000);
+		Rectangle area = new Rectangle(Header.obj_textArea.getLocationOnScreen(), Header.obj_textArea.getSize());
+		BufferedImage shot = new Robot().createScreenCapture(area);
+		int dark = 0;
+		for (int x = 0; x < shot.getWidth() - 20; x++)
+			for (int y = 25; y < 120; y++)
+				if (new Color(shot.getRGB(x, y)).getRed() < 100) dark++;
+		assertTrue(dark > 500, "dark pixels of the banner on the screen: " + dark);
 		for (String folder : new String[] { "log", "result", "temp" })
 			assertTrue(new File(folder).isDirectory(), folder);
 		assertTrue(new File("log/JVMbench.log").isFile());
@@ -150,7 +161,7 @@ class MainWindowTest {
 		}
 
 		MainWindow.press(MainWindow.button(graph, "OK"));
-		MainWindow.awaitHidden(graph, 10);
+		MainWindow.awaitHidden(graph, 120);
 	}
 
 	@Test

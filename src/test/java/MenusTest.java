@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Component;
 import java.awt.Container;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +42,7 @@ class MenusTest {
 		window = MainWindow.start();
 	}
 
-	/** Data_xb: Blowfish, Data_xc: plain, Data_xd: EncryptMode=X, Data_xe: EncryptType=X. */
+	/** "": Data.properties, Data_xb: Blowfish, Data_xc: plain, Data_xd: EncryptMode=X, Data_xe: EncryptType=X. */
 	static void settings(String language) {
 		Locale.setDefault(new Locale(language));
 		ResourceBundle.clearCache();
@@ -103,25 +104,19 @@ class MenusTest {
 
 	@Test
 	@Order(2)
-	void saveEncryptsWithDesAndOpenDecrypts() throws Exception {
-		File saved = save("DES result\nScore:100");
-		assertFalse(Files.readString(saved.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).contains("DES result"));
-		String opened = open(saved);
-		assertTrue(opened.contains("BenchID:Not executed BenchMark.\nDES result\nScore:100\n"), opened);
+	void saveEncryptsWithDesOrBlowfishAndOpenDecrypts() throws Exception {
+		for (String language : new String[] { "", "xb" }) {
+			settings(language);
+			String text = (language.isEmpty() ? "DES" : "Blowfish") + " result\nScore:100";
+			File saved = save(text);
+			assertFalse(Files.readString(saved.toPath(), StandardCharsets.ISO_8859_1).contains(" result"));
+			String opened = open(saved);
+			assertTrue(opened.contains("BenchID:Not executed BenchMark.\n" + text + "\n"), opened);
+		}
 	}
 
 	@Test
 	@Order(3)
-	void saveEncryptsWithBlowfishAndOpenDecrypts() throws Exception {
-		settings("xb");
-		File saved = save("Blowfish result");
-		assertFalse(Files.readString(saved.toPath(), java.nio.charset.StandardCharsets.ISO_8859_1).contains("Blowfish result"));
-		String opened = open(saved);
-		assertTrue(opened.contains("BenchID:Not executed BenchMark.\nBlowfish result\n"), opened);
-	}
-
-	@Test
-	@Order(4)
 	void savePlainWithHeaderAndTrailerAndOpenReadsItBack() throws Exception {
 		settings("xc");
 		File saved = save("Plain result\nScore:200");
@@ -132,7 +127,7 @@ class MenusTest {
 	}
 
 	@Test
-	@Order(5)
+	@Order(4)
 	void invalidEncryptTypeShowsFlagError3OnSave() throws Exception {
 		settings("xe");
 		MainWindow.choose(window.saveMenuItem);
@@ -143,7 +138,7 @@ class MenusTest {
 	}
 
 	@Test
-	@Order(6)
+	@Order(5)
 	void invalidEncryptModeShowsFlagError2OnSaveAndOpen() throws Exception {
 		settings("xd");
 		List<String> before = results();
@@ -171,7 +166,7 @@ class MenusTest {
 	}
 
 	@Test
-	@Order(7)
+	@Order(6)
 	void versionInfoShowsTheLogoAndTheVersion() throws Exception {
 		MainWindow.choose(window.aboutMenuItem);
 		helpDialog help = MainWindow.await(helpDialog.class, 10);
@@ -183,7 +178,7 @@ class MenusTest {
 	}
 
 	@Test
-	@Order(8)
+	@Order(7)
 	void goToWebSiteShowsTheDialogThatCancelAndOkHide() throws Exception {
 		for (String answer : new String[] { "Cancel", "OK" }) {
 			MainWindow.choose(window.onlineMenuItem);
