@@ -96,12 +96,18 @@ class MainWindow {
 	 * given (nothing keeps the proposed name) and presses the key, Return or Escape.
 	 */
 	static void answerFileDialog(String title, String typed, String key) throws Exception {
-		await(FileDialog.class, 20);
+		FileDialog dialog = await(FileDialog.class, 20);
 		xdotool("search", "--sync", "--onlyvisible", "--name", title, "windowfocus", "--sync");
-		Thread.sleep(500);
-		if (!typed.isEmpty()) xdotool("type", "--delay", "30", typed);
-		Thread.sleep(300);
+		Thread.sleep(1000);
+		if (!typed.isEmpty()) {
+			// Ctrl+L opens the dialog's location entry
+			xdotool("key", "ctrl+l");
+			Thread.sleep(500);
+			xdotool("type", "--delay", "50", typed);
+			Thread.sleep(800);
+		}
 		xdotool("key", key);
+		awaitHidden(dialog, 20);
 	}
 
 	static void xdotool(String... args) throws Exception {
