@@ -97,17 +97,22 @@ class MainWindow {
 	 */
 	static void answerFileDialog(String title, String typed, String key) throws Exception {
 		FileDialog dialog = await(FileDialog.class, 20);
-		xdotool("search", "--sync", "--onlyvisible", "--name", title, "windowfocus", "--sync");
-		Thread.sleep(1000);
-		if (!typed.isEmpty()) {
-			// Ctrl+L opens the dialog's location entry
-			xdotool("key", "ctrl+l");
-			Thread.sleep(500);
-			xdotool("type", "--delay", "50", typed);
-			Thread.sleep(800);
+		// a keystroke lost on a busy machine leaves the dialog open: answer it again
+		for (int attempt = 0; attempt < 3 && dialog.isShowing(); attempt++) {
+			xdotool("search", "--sync", "--onlyvisible", "--name", title, "windowfocus", "--sync");
+			Thread.sleep(1000);
+			if (!typed.isEmpty()) {
+				// Ctrl+L opens the dialog's location entry, Ctrl+A selects what it holds
+				xdotool("key", "ctrl+l");
+				Thread.sleep(700);
+				xdotool("key", "ctrl+a");
+				xdotool("type", "--delay", "80", typed);
+				Thread.sleep(1000);
+			}
+			xdotool("key", key);
+			for (int i = 0; i < 100 && dialog.isShowing(); i++) Thread.sleep(100);
 		}
-		xdotool("key", key);
-		awaitHidden(dialog, 20);
+		awaitHidden(dialog, 1);
 	}
 
 	static void xdotool(String... args) throws Exception {
