@@ -17,18 +17,10 @@ class AutoIpFlagTest {
 		// Data_xa.properties on the test classpath sets AutoIP_get=X
 		Locale.setDefault(new Locale("xa"));
 		ResourceBundle.clearCache();
-		Thread main = new Thread(() -> {
-			try {
-				JVMbench.main(new String[0]);
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
-		});
-		main.start();
+		Thread main = MainWindow.launch();
 		FlgErrorDialog_1 error = MainWindow.await(FlgErrorDialog_1.class, 60);
 		assertTrue(MainWindow.labels(error).contains("AutoIP_get"));
-		MainWindow.press(MainWindow.button(error, "ＯＫ"));
-		MainWindow.awaitHidden(error, 10);
+		MainWindow.close(error, "ＯＫ", 10);
 		main.join(60000);
 		assertTrue(Header.obj_textArea.getText().endsWith("Press Any Button.\n"));
 	}

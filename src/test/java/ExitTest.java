@@ -37,8 +37,7 @@ class ExitTest {
 		if (args[0].equals("exit")) {
 			MainWindow.choose(window.exitMenuItem);
 			ShutdownDialog dialog = MainWindow.await(ShutdownDialog.class, 20);
-			MainWindow.press(MainWindow.button(dialog, "Cancel"));
-			MainWindow.awaitHidden(dialog, 10);
+			MainWindow.close(dialog, "Cancel", 10);
 			System.out.println("cancel hid the dialog");
 			MainWindow.choose(window.exitMenuItem);
 			MainWindow.press(MainWindow.button(MainWindow.await(ShutdownDialog.class, 20), "OK"));

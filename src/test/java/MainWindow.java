@@ -30,19 +30,24 @@ class MainWindow {
 	/** Starts the program once per test JVM and waits for its banner. */
 	static JVMbench start() throws Exception {
 		if (window == null) {
-			Thread main = new Thread(() -> {
-				try {
-					JVMbench.main(new String[0]);
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			});
-			main.start();
-			main.join(60000);
+			launch().join(60000);
 			for (Frame frame : Frame.getFrames())
 				if (frame instanceof JVMbench && frame.isShowing()) window = (JVMbench) frame;
 		}
 		return window;
+	}
+
+	/** Runs JVMbench.main on a thread of its own, as the program starts. */
+	static Thread launch() {
+		Thread main = new Thread(() -> {
+			try {
+				JVMbench.main(new String[0]);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		});
+		main.start();
+		return main;
 	}
 
 	static void press(Button button) {
@@ -82,6 +87,12 @@ class MainWindow {
 		fail("\"" + text + "\" did not show within " + seconds + " s; text area:\n"
 				+ Header.obj_textArea.getText());
 		return null;
+	}
+
+	/** Presses the window's own button and waits until the window has closed. */
+	static void close(Window w, String label, long seconds) throws InterruptedException {
+		press(button(w, label));
+		awaitHidden(w, seconds);
 	}
 
 	static void awaitHidden(Window w, long seconds) throws InterruptedException {

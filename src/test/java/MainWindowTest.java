@@ -88,8 +88,7 @@ class MainWindowTest {
 		assertEquals(130, Detail.mct.i);
 		assertFalse(same(top, sheetOf(Detail.mct)), "the sheet did not move");
 
-		MainWindow.press(MainWindow.button(detail, "OK"));
-		MainWindow.awaitHidden(detail, 10);
+		MainWindow.close(detail, "OK", 10);
 	}
 
 	@Test
@@ -114,8 +113,7 @@ class MainWindowTest {
 		assertTrue(form.isShowing());
 
 		InputForm.tx3.setText("Test OS");
-		MainWindow.press(MainWindow.button(form, "OK"));
-		MainWindow.awaitHidden(form, 10);
+		MainWindow.close(form, "OK", 10);
 		assertEquals(CPU_NAME, InputForm.text1);
 		assertEquals("Test GPU", InputForm.text2);
 		assertEquals("Test OS", InputForm.text3);
@@ -141,8 +139,7 @@ class MainWindowTest {
 				"GUI Score：" + LFrame10.gui_score })
 			assertTrue(summary.contains(score), score);
 
-		MainWindow.press(MainWindow.button(total, "OK"));
-		MainWindow.awaitHidden(total, 10);
+		MainWindow.close(total, "OK", 10);
 	}
 
 	@Test
@@ -160,8 +157,7 @@ class MainWindowTest {
 					"bar at y " + y + ": " + bar);
 		}
 
-		MainWindow.press(MainWindow.button(graph, "OK"));
-		MainWindow.awaitHidden(graph, 120);
+		MainWindow.close(graph, "OK", 120);
 	}
 
 	@Test

@@ -88,8 +88,7 @@ class MenusTest {
 		MainWindow.choose(window.pasteMenuItem);
 		cautionDialog caution = MainWindow.await(cautionDialog.class, 10);
 		assertTrue(MainWindow.labels(caution).contains("No Such Record"));
-		MainWindow.press(MainWindow.button(caution, "ＯＫ"));
-		MainWindow.awaitHidden(caution, 10);
+		MainWindow.close(caution, "ＯＫ", 10);
 
 		Header.obj_textArea.setText("Result 1");
 		MainWindow.choose(window.cutMenuItem);
@@ -146,15 +145,13 @@ class MenusTest {
 		MainWindow.answerFileDialog(SAVE, "", "Return");
 		FlgErrorDialog_2 error = MainWindow.await(FlgErrorDialog_2.class, 10);
 		assertTrue(MainWindow.labels(error).contains("Invalid flag: EncryptMode (Y/N)"));
-		MainWindow.press(MainWindow.button(error, "ＯＫ"));
-		MainWindow.awaitHidden(error, 10);
+		MainWindow.close(error, "ＯＫ", 10);
 		assertEquals(before, results());
 
 		MainWindow.choose(window.openMenuItem);
 		MainWindow.answerFileDialog(OPEN, new File("result", before.get(0)).getAbsolutePath(), "Return");
 		error = MainWindow.await(FlgErrorDialog_2.class, 10);
-		MainWindow.press(MainWindow.button(error, "ＯＫ"));
-		MainWindow.awaitHidden(error, 10);
+		MainWindow.close(error, "ＯＫ", 10);
 	}
 
 	static JLabel iconLabel(Container in) {
@@ -173,8 +170,7 @@ class MenusTest {
 		assertNotNull(iconLabel(help));
 		assertTrue(iconLabel(help).getIcon().getIconWidth() > 0);
 		assertTrue(MainWindow.labels(help).contains("JVMbench 2005 Professional Ver1.1"));
-		MainWindow.press(MainWindow.button(help, "OK"));
-		MainWindow.awaitHidden(help, 10);
+		MainWindow.close(help, "OK", 10);
 	}
 
 	@Test
@@ -184,8 +180,7 @@ class MenusTest {
 			MainWindow.choose(window.onlineMenuItem);
 			OnlineUpdateDialog site = MainWindow.await(OnlineUpdateDialog.class, 10);
 			assertTrue(MainWindow.labels(site).contains("Go to JVMbench Web Site"));
-			MainWindow.press(MainWindow.button(site, answer));
-			MainWindow.awaitHidden(site, 10);
+			MainWindow.close(site, answer, 10);
 		}
 	}
 }

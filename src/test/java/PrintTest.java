@@ -42,8 +42,7 @@ class PrintTest {
 		MainWindow.choose(window.setteiMenuItem);
 		InputData form = MainWindow.await(InputData.class, 10);
 		InputForm.tx1.setText("Print Test CPU");
-		MainWindow.press(MainWindow.button(form, "OK"));
-		MainWindow.awaitHidden(form, 10);
+		MainWindow.close(form, "OK", 10);
 
 		List<String> before = pdfs();
 		MainWindow.choose(window.printMenuItem);

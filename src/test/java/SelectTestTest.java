@@ -67,8 +67,7 @@ class SelectTestTest {
 		MainWindow.press(Header.obj_Clier);
 		TestError error = MainWindow.await(TestError.class, 20);
 		assertTrue(MainWindow.labels(error).contains("Can not find module class"));
-		MainWindow.press(MainWindow.button(error, "OK"));
-		MainWindow.awaitHidden(error, 10);
+		MainWindow.close(error, "OK", 10);
 	}
 
 	@Test
