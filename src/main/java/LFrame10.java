@@ -22,7 +22,7 @@ class LFrame10 extends JFrame {
     static float d2d_s,cpu_s,ed_s;
     
     /**
-     * Read once when this class loads; later edits in InputForm are not seen.
+     * Read again from InputForm at the start of each testflame() call.
      */
     static String cputype_s = InputForm.text1;
     static String gputype_s = InputForm.text2;
@@ -43,6 +43,9 @@ class LFrame10 extends JFrame {
   	  d2d_s = MyFrame.score_2d;	          
 	  cpu_s = LFrame4.cpu_total;
 	  ed_s = LFrame7.result_ed;
+	  cputype_s = InputForm.text1;
+	  gputype_s = InputForm.text2;
+	  ostype_s = InputForm.text3;
 	  
 	  if(cputype_s.equals(null)||cputype_s.equals(""))
 		  cputype_s = "Unkown";

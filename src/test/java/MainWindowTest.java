@@ -177,4 +177,19 @@ class MainWindowTest {
 		assertEquals(LFrame4.total1, sheet.cpuFloatingPointScore);
 		MainWindow.press(MainWindow.button(detail, "OK"));
 	}
+
+	@Test
+	@Order(7)
+	void namesEnteredAfterARunShowInTheNextGuiSummary() throws Exception {
+		MainWindow.choose(window.setteiMenuItem);
+		InputData form = MainWindow.await(InputData.class, 10);
+		InputForm.tx1.setText("Ryzen 7");
+		InputForm.tx2.setText("Radeon RX");
+		InputForm.tx3.setText("Debian 12");
+		MainWindow.close(form, "OK", 10);
+
+		new Thread(LFrame10::testflame).start();
+		MainWindow.awaitText("CPU：Ryzen 7\nGPU：Radeon RX\nOS：Debian 12\n", 60);
+		MainWindow.close(MainWindow.await(TestResult.class, 30), "OK", 10);
+	}
 }
