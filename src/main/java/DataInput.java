@@ -17,7 +17,7 @@ class DataInput{
 
     try{
       // The file name is resolved against the working directory; any exception, a missing file
-      // included, ends the method with no output.
+      // included, ends the method with its stack trace.
       BufferedReader reader = new BufferedReader(new FileReader(fileName));
       String text;
       
@@ -26,6 +26,7 @@ class DataInput{
 
       reader.close();
     }catch (Exception e){
+      e.printStackTrace();
     }
   }
 }

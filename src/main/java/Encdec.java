@@ -277,9 +277,8 @@ class Encdec
     cipher1.init(Cipher.DECRYPT_MODE,myKey1);
     
     //ストリームから暗号文を読み込む
-    byte[] enc = new byte[in.available()];
-    // available() gives the bytes left in the file, so the first call reads every ciphertext at
-    // once and later calls get an empty array.
+    // The file holds one padded ciphertext of data_s per enc1 call, so each call reads the next one.
+    byte[] enc = new byte[(data_s.getBytes().length / cipher1.getBlockSize() + 1) * cipher1.getBlockSize()];
     in.read(enc);
 
     //復号

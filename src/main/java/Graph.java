@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 
 /**
  * Result chart frame. Each paint call reloads the icon and redraws and re-animates every bar from
- * the static score fields, so every repaint replays the whole animation.
+ * the static score fields, so every repaint replays the whole animation on a thread of its own.
  */
 class Graph extends JFrame{
 
@@ -25,7 +25,12 @@ class Graph extends JFrame{
    * Each score becomes a bar of (int)(score / 1000 * 100) px starting at x = 71, so 1000 points is
    * 100 px. For example 2350 gives 235 px, with its value drawn at x = 235 + 74 = 309.
    */
-  public void paint(Graphics g){
+  public void paint(Graphics g0){
+
+    // The bars are drawn on a copy of g by a thread of their own, so the sleeps between steps
+    // never hold the thread that paints the window.
+    Graphics g = g0.create();
+    new Thread(() -> {
 
     // スコアを代入していく。
     float f_all = LFrame10.all_score;    // 総合
@@ -57,13 +62,13 @@ class Graph extends JFrame{
     String ct3 = InputForm.text3;  // OS
 
     // 未入力の項目は "Unkown" にする
-    if(ct1.equals(null) || ct1.equals("")){
+    if(ct1 == null || ct1.equals("")){
       ct1 = "Unkown";
     }
-    if(ct2.equals(null) || ct2.equals("")){
+    if(ct2 == null || ct2.equals("")){
       ct2 = "Unkown";
     }
-    if(ct3.equals(null) || ct3.equals("")){
+    if(ct3 == null || ct3.equals("")){
       ct3 = "Unkown";
     }
 
@@ -272,9 +277,8 @@ class Graph extends JFrame{
     }
 
 
-    // Every measured bar, including 2D, CPU, GUI and ALL, is drawn only when the Crypt score is
-    // nonzero; otherwise only the labels and N/A marks appear.
-    if(cl_sh != 0){
+    // Each measured bar is drawn only when its own score is nonzero; otherwise its N/A mark
+    // stands alone.
 
       // 実測
       g2.setColor(new Color(150,150,255));
@@ -282,6 +286,7 @@ class Graph extends JFrame{
 
         // Bars under 100 px (scores below 1000) grow one pixel every 6 ms; longer ones use 3 ms or
         // 2 ms. A 2D score of 800 grows 80 px in about 480 ms.
+        if(f_2d != 0)
         if((int)((f_2d / (float)1000) * 100) < 100 ){
           for(int i = 0; i < ((int)((f_2d / (float)1000) * 100)); i++){
             // Each pass refills from x = 71 with width i, so the bar grows one pixel per step. The
@@ -290,8 +295,7 @@ class Graph extends JFrame{
 
             // Swingから、Sleepを使う
             try{
-                // The sleep runs inside paint, so the thread painting the window is held for the
-                // whole animation, and the delays of all rows add up.
+                // The delays of all rows add up on the drawing thread.
                 Thread.sleep(6);
             } catch(Exception e){
                 // ここには来ない
@@ -357,6 +361,7 @@ class Graph extends JFrame{
 
         g2.setColor(new Color(100,100,255));
 
+        if(f_cpu != 0)
         if((int)((f_cpu / (float)1000) * 100) < 100 ){
 
           for(int i = 0; i < ((int)((f_cpu / (float)1000) * 100)); i++){
@@ -421,6 +426,7 @@ class Graph extends JFrame{
 
         g2.setColor(new Color(50,50,255));
 
+        if(cl_sh != 0)
         if((int)((cl_sh / (float)1000) * 100) < 100 ){
 
           for(int i = 0; i < ((int)((cl_sh / (float)1000) * 100)); i++){
@@ -488,6 +494,7 @@ class Graph extends JFrame{
 
         g2.setColor(new Color(25,25,255));
 
+        if(cl_gui != 0)
         if((int)((cl_gui / (float)1000) * 100) < 100 ){
 
           for(int i = 0; i < ((int)((cl_gui / (float)1000) * 100)); i++){
@@ -553,6 +560,7 @@ class Graph extends JFrame{
 
 
         // 総合スコアがグラフの枠を超える場合
+        if(f_all != 0)
         if((int)((f_all / (float)1000) * 100) > 540 ){
 
           // Above 540 px (a total over 5400) the bar stops at 545 px, and the red shape and black
@@ -720,7 +728,8 @@ class Graph extends JFrame{
         }
 
 
-      }
+    g.dispose();
+    }).start();
 
   }
 

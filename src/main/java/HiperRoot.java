@@ -3,14 +3,15 @@ public class HiperRoot {
   static double b = 0.0;
 
   /**
-   * Digit-by-digit root starting from diff = 2.0: each pass takes the largest tm with (ans+tm)*tm
-   * <= diff, giving digits 1, 4, 1, 4.
+   * Digit-by-digit root starting from diff = numeric: each pass takes the largest tm with
+   * (ans+tm)*tm <= diff, giving digits 1, 4, 1, 4 for 2.
    */
   public static double sqrt(double numeric){
 
     long ans = 0;
-    double diff = 2.0;
+    double diff = numeric;
     int tm;
+    b = 0.0;
 
     // 開平法で一桁ずつ求める
     for(int i = 0; i <= 15; i++){

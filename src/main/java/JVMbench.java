@@ -477,7 +477,7 @@ public class JVMbench
 		setteiMenuItem.setEnabled(tool_flg);
 		setteiMenuItem.setLabel("Add Result Graph");
 		setteiMenuItem.setShortcut(
-			new MenuShortcut(java.awt.event.KeyEvent.VK_S));
+			new MenuShortcut(java.awt.event.KeyEvent.VK_G));
 		menu3.add(separator6MenuItem);
 		menu3.add(run);
 		tool_flg = true;
@@ -806,7 +806,7 @@ public class JVMbench
 					PrintPrintable.print();
 
 				} catch (Exception e9) {
-
+					log.logger.log(Level.WARNING, "印刷に失敗しました: " + e9);
 				}
 			}
 		}
@@ -923,7 +923,7 @@ public class JVMbench
 		GraphicsConfiguration config3 = flag3.getGraphicsConfiguration();
 		Rectangle maxBounds3 = config3.getBounds();
 
-		String mKeystring = "12345678";
+		String mKeystring = DataProperties.EncryptKey;
 		byte[] mkey = mKeystring.getBytes();
 		if (DataProperties.EncryptType.equals("DES")
 			|| DataProperties.EncryptType.equals("Blowfish")) {
@@ -959,7 +959,7 @@ public class JVMbench
 
 		// 現在日付の取得
 		Date now = new Date();
-		SimpleDateFormat f = new SimpleDateFormat("yyyyMMddhhmmss");
+		SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss");
 		FileDialog fs = new FileDialog(this, "ファイルを保存", FileDialog.SAVE);
 		fs.setAlwaysOnTop(true);
 		GraphicsConfiguration config = fs.getGraphicsConfiguration();
@@ -1077,7 +1077,7 @@ public class JVMbench
 
 		LogOutputClient log = new LogOutputClient();
 
-		String mKeystring = "12345678";
+		String mKeystring = DataProperties.EncryptKey;
 		byte[] mkey = mKeystring.getBytes();
 		if (DataProperties.EncryptType.equals("DES")
 			|| DataProperties.EncryptType.equals("Blowfish")) {

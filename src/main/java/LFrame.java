@@ -11,18 +11,26 @@ class LFrame extends JFrame {
 	static Image image0;
    FillFigureTest fft = new FillFigureTest();
     
+   /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+   boolean started;
+
    /**
-    * Each paint replays the whole bar and ends by calling fft.mctest(), blocking the calling
-    * thread for at least 290 x 10 ms + 750 ms = 3.65 s.
+    * The first paint plays the bar and ends by calling fft.mctest(), keeping its own thread for
+    * at least 290 x 10 ms + 750 ms = 3.65 s.
     */
    public void paint(Graphics g) {   
+	   if(started) return;
+	   started = true;
+	   // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+	   // and work never hold the event thread.
+	   new Thread(() -> {
 	   image0 = new ResourceLoader().getImage("image/icon.gif");
 		if (image0 != null) {
 		this.setIconImage(image0);
 		} else {
 			System.out.println("null"); 			
 		}
-		Graphics2D g2 = (Graphics2D) g;
+		Graphics2D g2 = (Graphics2D)getGraphics();
 		g2.setBackground(new Color(195,195,195));
 		g2.setColor(new Color(0,0,0));
 		g2.setFont(new Font("Dialog",Font.PLAIN, 12));  
@@ -87,5 +95,6 @@ class LFrame extends JFrame {
 				   fft.mctest();
 			   }
 		}
+	   }).start();
    }
 }

@@ -47,11 +47,11 @@ class LFrame10 extends JFrame {
 	  gputype_s = InputForm.text2;
 	  ostype_s = InputForm.text3;
 	  
-	  if(cputype_s.equals(null)||cputype_s.equals(""))
+	  if(cputype_s==null||cputype_s.equals(""))
 		  cputype_s = "Unkown";
-	  if(gputype_s.equals(null)||gputype_s.equals(""))
+	  if(gputype_s==null||gputype_s.equals(""))
 		  gputype_s = "Unkown";
-	  if(ostype_s.equals(null)||ostype_s.equals(""))
+	  if(ostype_s==null||ostype_s.equals(""))
 		  ostype_s = "Unkown";
 	  
 	  Header.obj_textArea.append("\n\n-----result--------------------\n\n");

@@ -37,13 +37,20 @@ class LFrame2 extends JFrame{
     static long result4;
 
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
      * (정수) 싱글스레드, 듀얼스레드 테스트를 한다.
      */
     public void paint(Graphics g){
-        // Swing calls paint again whenever the window needs repainting, and each call reruns the
-        // whole test, appends another result block, recomputes the score and ends by calling
-        // LoadingBar4.load4().
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
+        // The whole test runs once: it appends its result block, computes the score and ends by
+        // calling LoadingBar4.load4().
         IntegerSingle integer_single = new IntegerSingle();                 //(정수) 싱글스레드 연산 클라스
         // Integer is the program's own class with integer(), sort() and the other work methods,
         // and it shadows java.lang.Integer, which has no no-argument constructor.
@@ -58,7 +65,7 @@ class LFrame2 extends JFrame{
         Header.obj_textArea.append("\n\n-----result--------------------\n\n");
         Header.obj_textArea.append("CPU Integer Calculate test\n\n");
 
-        Graphics2D g2 = (Graphics2D)g;
+        Graphics2D g2 = (Graphics2D)getGraphics();
 
         g2.setBackground(new Color(195,195,195));                           //background color를 바꾼다.
         g2.setColor(new Color(0,0,0));                                      //글자 컬러를 바꾼다.
@@ -150,7 +157,7 @@ class LFrame2 extends JFrame{
 
         g2.setColor(new Color(195,195,195));
         g2.setFont(new Font("Dialog",Font.PLAIN,10));
-        g2.drawString("Integer SingleThreadOperating",30,90);
+        g2.drawString("Integer SingleThreadOperating.",30,90);
         g2.setColor(new Color(0,0,0));
         g2.setFont(new Font("Dialog",Font.PLAIN,10));
         g2.drawString("Integer DualThreadOperating",30,90);
@@ -260,7 +267,8 @@ class LFrame2 extends JFrame{
         // The frame is hidden, not disposed.
         this.setVisible(false);                                               //지금 JFrame이 닫힌다.
         try{Thread.sleep(2000);}catch(Exception e){}
-        // load4 is called from inside paint, so this call returns only after load4 does.
+        // load4 is called from the stage's thread, so this call returns only after load4 does.
         LoadingBar4.load4();
+        }).start();
     }
 }

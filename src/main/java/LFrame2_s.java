@@ -24,13 +24,21 @@ class LFrame2_s extends JFrame{
     static Image icon;
 
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
      * (정수) 싱글스레드, 듀얼스레드 테스트를 한다.
      */
     public void paint(Graphics g){
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
 
-        // Swing repaints call paint again, and each call repeats the full test, the text-area
-        // output and the final call to LoadingBar4_s.load4_s().
+        // The full test, the text-area output and the final call to LoadingBar4_s.load4_s() run
+        // once.
         IntegerSingle integer_single = new IntegerSingle();                 //(정수) 싱글스레드 연산 클라스
         // Integer is the program's own work class; it shadows java.lang.Integer, which has no
         // no-argument constructor.
@@ -46,7 +54,7 @@ class LFrame2_s extends JFrame{
         Header.obj_textArea.append("\n\n-----result--------------------\n\n");
         Header.obj_textArea.append("CPU Integer Calculate test\n\n");
 
-        Graphics2D g2 = (Graphics2D)g;
+        Graphics2D g2 = (Graphics2D)getGraphics();
 
         g2.setBackground(new Color(195,195,195));                           //background color를 바꾼다.
         g2.setColor(new Color(0,0,0));                                      //글자 컬러를 바꾼다.
@@ -142,7 +150,7 @@ class LFrame2_s extends JFrame{
 
         g2.setColor(new Color(195,195,195));
         g2.setFont(new Font("Dialog",Font.PLAIN,10));
-        g2.drawString("Integer SingleThreadOperating",30,90);               //진행 상태를 표시한다.
+        g2.drawString("Integer SingleThreadOperating.",30,90);               //진행 상태를 표시한다.
         g2.setColor(new Color(0,0,0));
         g2.setFont(new Font("Dialog",Font.PLAIN,10));
         g2.drawString("Integer DualThreadOperating",30,90);                 //진행 상태를 표시한다.
@@ -254,7 +262,8 @@ class LFrame2_s extends JFrame{
 
         try{Thread.sleep(2000);}catch(Exception e){}
 
-        // load4_s runs from inside paint, so this paint call returns only after it.
+        // load4_s runs from the stage's thread, so this thread ends only after it.
         LoadingBar4_s.load4_s();
+        }).start();
     }
 }

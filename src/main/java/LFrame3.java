@@ -18,19 +18,26 @@ class LFrame3 extends JFrame{
     /** 아이콘 이미지를 불러오는데 사용된다.                                                                        */
     static Image icon;
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
      * 잠시 프로그레스 바를 그리고 다음 부분을 LoadingBar2에게 위임한다.
      */
     public void paint(Graphics g){
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
 
         ResourceLoader resourceLoader = new ResourceLoader();
         icon = resourceLoader.getImage("image/icon.gif");                 //아이콘 이미지를 불러온다.
         if(icon!=null) this.setIconImage(icon);                             //창의 아이콘을 설정한다.
         else System.out.println("null");
 
-        // Swing may call paint again on any repaint, which restarts the bar and calls
-        // LoadingBar2.load2() again.
-        Graphics2D g2 = (Graphics2D)g;
+        // A later repaint neither restarts the bar nor calls LoadingBar2.load2() again.
+        Graphics2D g2 = (Graphics2D)getGraphics();
 
         g2.setBackground(new Color(195,195,195));                           //background color 를 바꾼다.
         g2.setColor(new Color(0,0,0));                                      //글자 컬러를 바꾼다.
@@ -39,7 +46,7 @@ class LFrame3 extends JFrame{
 
         g2.drawString("Please Wait..",30,40);
 
-        // 290 steps with a 10 ms sleep each keep paint busy for at least about 2.9 seconds,
+        // 290 steps with a 10 ms sleep each keep this thread busy for at least about 2.9 seconds,
         // filling one 1-pixel column per step from x 5 to x 294.
         for(int i = 5; i < 295; i++){                                       //프로그레스 게이지를 그리기 위한 for문
 
@@ -100,7 +107,7 @@ class LFrame3 extends JFrame{
             }
 
             // This follows the label block so 100% stays visible during the 750 ms pause; load2 is
-            // then called inside paint, which returns only after it.
+            // then called on this thread, which ends only after it.
             if(i==294){
 
                 try{
@@ -111,5 +118,6 @@ class LFrame3 extends JFrame{
                 LoadingBar2.load2();
             }
         }//for
+        }).start();
     }//paint
 }

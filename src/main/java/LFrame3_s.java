@@ -18,19 +18,26 @@ class LFrame3_s extends JFrame{
     /** 아이콘 이미지를 불러오는데 사용된다.                                                                        */
     static Image icon;
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
      * 잠시 프로그레스 바를 그리고 다음 부분을 LoadingBar2_s에게 위임한다.
      */
     public void paint(Graphics g){
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
 
         ResourceLoader resourceLoader = new ResourceLoader();
         icon = resourceLoader.getImage("image/icon.gif");      //icon image
         if(icon!=null) this.setIconImage(icon); //창의 아이콘을 설정한다.
         else System.out.println("null");
 
-        // Every repaint calls paint again, so the bar restarts and LoadingBar2_s.load2_s() is
-        // called once more.
-        Graphics2D g2 = (Graphics2D)g;
+        // A later repaint neither restarts the bar nor calls LoadingBar2_s.load2_s() again.
+        Graphics2D g2 = (Graphics2D)getGraphics();
         g2.setBackground(new Color(195,195,195));  //background color
         g2.setColor(new Color(0,0,0));                                      // 글자 컬러
         // The 12-point font serves only the title; labels use 10.
@@ -99,7 +106,7 @@ class LFrame3_s extends JFrame{
             }
 
             // Placed after the label update so 100% shows during the 750 ms pause; load2_s is
-            // called inside paint, which returns only after it.
+            // called on this thread, which ends only after it.
             if(i==294){ //100%가 되면 LoadingBar2_s로 넘어간다.
 
                 try{
@@ -109,5 +116,6 @@ class LFrame3_s extends JFrame{
                 LoadingBar2_s.load2_s();
             }//if
         }//for
+        }).start();
     }//paint
 }

@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
 import javax.swing.JFrame;
 
 /**
- * Runs a two-phase floating-point benchmark inside paint. First a single-threaded run, then the
+ * Runs a two-phase floating-point benchmark from the first paint. First a single-threaded run, then the
  * same work split between this thread and a FloatingThread. Results go to Header.obj_textArea.
  */
 class LFrame4 extends JFrame{
@@ -18,7 +18,7 @@ class LFrame4 extends JFrame{
   static Image icon;
 
   /**
-   * Static so the timings outlive each paint call; every paint overwrites them.
+   * Static so the timings outlive the frame; every run overwrites them.
    */
   static long singleStart, dualStart, singleEnd, dualEnd,
          singleResult, dualResult1, totalResult;
@@ -28,12 +28,20 @@ class LFrame4 extends JFrame{
   public static float cpu_total;
 
 
+  /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+  boolean started;
+
   /**
-   * Swing calls paint on every repaint, so each repaint reruns the whole test and appends another
-   * result block to the text area.
+   * The first paint runs the whole test once and appends its result block to the text area; a
+   * repaint does not run it again.
    */
   @Override
   public void paint(Graphics g){
+     if(started) return;
+     started = true;
+     // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+     // and work never hold the event thread.
+     new Thread(() -> {
 
      FloatingSingle fl = new FloatingSingle();
      FloatingSingle fls = new FloatingSingle();
@@ -53,7 +61,7 @@ class LFrame4 extends JFrame{
 
     // Nothing is cleared between steps. Each label is replaced by redrawing the old text in the
     // background gray, then the new text in black at the same spot.
-    Graphics2D g2d = (Graphics2D) g;       //描画準備
+    Graphics2D g2d = (Graphics2D)getGraphics();       //描画準備
     g2d.setBackground(new Color(195,195,195));
     g2d.setColor(new Color(0,0,0));              //黒の設定
     g2d.setFont(new Font ("Dialog",Font.PLAIN,10));
@@ -301,6 +309,7 @@ catch(Exception e){}
     Header.obj_textArea.append("Exception:Thread process is aborted!\n");
     }
 
+     }).start();
   }
 
 

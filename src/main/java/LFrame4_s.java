@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
 import javax.swing.JFrame;
 
 /**
- * Same two-phase floating-point benchmark, run inside paint, reporting to Header.obj_textArea and
+ * Same two-phase floating-point benchmark, run from the first paint, reporting to Header.obj_textArea and
  * scoring against LFrame2_s.
  */
 class LFrame4_s extends JFrame{
@@ -19,16 +19,24 @@ class LFrame4_s extends JFrame{
   static Image icon;
 
   /**
-   * The only result kept after paint returns; every paint overwrites it.
+   * The only result kept after the test ends; every run overwrites it.
    */
   public static float cpu_total;
 
 
+  /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+  boolean started;
+
   /**
-   * Each repaint reruns the full test and appends another result block.
+   * The first paint runs the full test once and appends its result block.
    */
   @Override
   public void paint(Graphics g){
+     if(started) return;
+     started = true;
+     // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+     // and work never hold the event thread.
+     new Thread(() -> {
 
      FloatingSingle fl = new FloatingSingle();
      FloatingSingle fls = new FloatingSingle();
@@ -48,7 +56,7 @@ class LFrame4_s extends JFrame{
 
     // Labels are swapped by overdrawing the old text in background gray, then drawing the new text
     // in black.
-    Graphics2D g2d = (Graphics2D) g;       //描画準備
+    Graphics2D g2d = (Graphics2D)getGraphics();       //描画準備
     g2d.setBackground(new Color(195,195,195));
     g2d.setColor(new Color(0,0,0));              //黒の設定
     g2d.setFont(new Font ("Dialog",Font.PLAIN,10));
@@ -289,6 +297,7 @@ try{
     Header.obj_textArea.append("Exception:Thread process is aborted!\n");
     }
 
+     }).start();
   }
 
 

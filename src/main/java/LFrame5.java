@@ -13,14 +13,22 @@ import javax.swing.JFrame;
 class LFrame5 extends JFrame{
 
   /**
-   * Created with the frame, so the same LoadingBar7 is used on every repaint.
+   * Created with the frame, which uses it once.
    */
   LoadingBar7 l = new LoadingBar7();
 
   static Image icon;
 
+  /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+  boolean started;
+
   @Override
   public void paint(Graphics g){
+    if(started) return;
+    started = true;
+    // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+    // and work never hold the event thread.
+    new Thread(() -> {
     ResourceLoader imgLoader = new ResourceLoader();
      icon = imgLoader.getImage("image/icon.gif");
      if(icon != null){
@@ -29,15 +37,15 @@ class LFrame5 extends JFrame{
         System.out.println("null");
     }
 
-    Graphics2D g2d = (Graphics2D) g;       //描画準備
+    Graphics2D g2d = (Graphics2D)getGraphics();       //描画準備
 
     g2d.setBackground(new Color(195,195,195));
     g2d.setColor(new Color(0,0,0));              //黒の設定
     g2d.setFont(new Font ("Dialog",Font.PLAIN,12));
     g2d.drawString("Please Wait..",30,40); //文字列
 
-    // Draws one 1-pixel column every 10 ms from x=5 to 294, about 2.9 s in all. This runs again on
-    // each repaint.
+    // Draws one 1-pixel column every 10 ms from x=5 to 294, about 2.9 s in all. This runs once,
+    // on the first paint.
     for(int i=5; i<295; i++){
         try
         { Thread.sleep(10); }
@@ -100,7 +108,7 @@ class LFrame5 extends JFrame{
         g2d.drawString("100%",32,72);
       }
       // Must follow the 100% block so the final label shows before the frame hides. This is the
-      // last iteration, so load7 runs once per paint.
+      // last iteration, so load7 runs once.
       if(i==294)
       {
         try{Thread.sleep(750);}catch(Exception e){}
@@ -108,5 +116,6 @@ class LFrame5 extends JFrame{
         l.load7();
       }
   }
+    }).start();
  }
 }

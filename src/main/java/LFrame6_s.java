@@ -19,12 +19,20 @@ class LFrame6_s extends JFrame{
 
     LFrame10_s tf_s = new LFrame10_s();
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
-     * All steps run inside paint, so every repaint replays the bar from its first column and ends
-     * by hiding this frame and calling testflame_s again.
+     * All steps run once, from the first paint, on a thread of their own, and end by hiding this
+     * frame and calling testflame_s.
      */
     public void paint(Graphics g){
-        // The icon is reloaded on each paint. When it is null, only "null" is printed and the
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
+        // The icon is loaded when the stage starts. When it is null, only "null" is printed and the
         // frame keeps the icon it had.
         image0 = new ResourceLoader().getImage("image/icon.gif");
         if(image0 != null){
@@ -33,7 +41,7 @@ class LFrame6_s extends JFrame{
         else
             System.out.println("null");
 
-        Graphics2D g2 = (Graphics2D)g;
+        Graphics2D g2 = (Graphics2D)getGraphics();
         g2.setBackground(new Color(195,195,195));
             
         g2.setColor(new Color(0,0,0));
@@ -113,12 +121,13 @@ class LFrame6_s extends JFrame{
                 catch(Exception ex){}
 
                 // The frame is hidden before testflame_s is called, because the next frame starts
-                // inside this same paint call.
+                // on this same thread.
                 setVisible(false);
 
                 //テストフレーム起動
                 tf_s.testflame_s();
             }
         }
+        }).start();
     }
 }

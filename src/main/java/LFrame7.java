@@ -22,13 +22,21 @@ class LFrame7 extends JFrame{
 
     LoadingBar6 Lb6 = new LoadingBar6();
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
      * Runs four Encdec stages in a fixed order: DES encryption, DES decryption, Blowfish
      * encryption, then Blowfish decryption. Each stage follows a 1.5 s pause. With the two 1.75 s
-     * waits the screen lasts about 9.5 s plus the Encdec calls, and every repaint runs all of it
-     * again.
+     * waits the screen lasts about 9.5 s plus the Encdec calls, all run once from the first
+     * paint.
      */
     public void paint(Graphics g){
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
 
         image0 = new ResourceLoader().getImage("image/icon.gif");
         if(image0 != null){
@@ -37,7 +45,7 @@ class LFrame7 extends JFrame{
         else
             System.out.println("null");
 
-        Graphics2D g2 = (Graphics2D)g;
+        Graphics2D g2 = (Graphics2D)getGraphics();
         g2.setBackground(new Color(195,195,195));
 
         g2.setColor(new Color(0,0,0));
@@ -192,5 +200,6 @@ class LFrame7 extends JFrame{
 
         //次のロード画面へ
         Lb6.load6();
+        }).start();
     }
 }

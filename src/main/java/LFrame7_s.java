@@ -15,12 +15,20 @@ class LFrame7_s extends JFrame{
 
     static Image image0;
 
+    /** Set by the first paint, which starts the stage; a repaint does not start it again. */
+    boolean started;
+
     /**
      * Runs four Encdec stages in a fixed order: DES encryption, DES decryption, Blowfish
      * encryption, then Blowfish decryption. Each stage follows a 1.5 s pause. The screen lasts
-     * about 7.75 s plus the Encdec calls, and every repaint runs all of it again.
+     * about 7.75 s plus the Encdec calls, all run once from the first paint.
      */
     public void paint(Graphics g){
+        if(started) return;
+        started = true;
+        // The stage runs on a thread of its own, drawing through getGraphics(), so its waits
+        // and work never hold the event thread.
+        new Thread(() -> {
 
         image0 = new ResourceLoader().getImage("image/icon.gif");
         if(image0 != null){
@@ -29,7 +37,7 @@ class LFrame7_s extends JFrame{
         else
             System.out.println("null");
 
-        Graphics2D g2 = (Graphics2D)g;
+        Graphics2D g2 = (Graphics2D)getGraphics();
         g2.setBackground(new Color(195,195,195));
 
         g2.setColor(new Color(0,0,0));
@@ -163,7 +171,7 @@ class LFrame7_s extends JFrame{
 
         //1.75秒処理待ち
         try{
-            // This is the last step. After 1.75 s at 100% the frame is hidden, and paint returns
+            // This is the last step. After 1.75 s at 100% the frame is hidden, and the thread ends
             // without starting another screen or storing a result.
             Thread.sleep(1750);
         }
@@ -171,5 +179,6 @@ class LFrame7_s extends JFrame{
 
         //自分を非表示
         setVisible(false);
+        }).start();
     }
 }

@@ -17,14 +17,15 @@ public class LogTableAdd {
             st = con.createStatement();
             BufferedReader reader = new BufferedReader(new FileReader(filename));
 
-            st.executeUpdate("INSERT INTO LOGTEST (ID,オートナンバー) VALUES3 ,'test'");
-            st.executeUpdate("UPDATE LOGTEST SET ID='test1',MESSAGE='aaaaaaaaa' WHERE HELLO_WORLD_TABLE.ID=1");
+            st.executeUpdate("INSERT INTO LOGTEST (ID,オートナンバー) VALUES (3,'test')");
+            st.executeUpdate("UPDATE LOGTEST SET ID='test1',MESSAGE='aaaaaaaaa' WHERE ID=1");
             st.executeQuery("SELECT * FROM LOGTEST");
 
             st.close();
             con.close();
             reader.close();
         }catch (Exception e){
+            e.printStackTrace();
         }
     }
 }

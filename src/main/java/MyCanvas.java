@@ -47,6 +47,7 @@ class MyCanvas extends Panel {
 
         d = getSize();// 画面サイズ
 
+        if (g != null) g.dispose();// 前回のグラフィックスコンテキストを解放
         imgOffscreen = createImage(d.width, d.height);//オフスクリーンイメージ
         g = imgOffscreen.getGraphics();// オフスクリーンのグラフィックスコンテキスト
 
@@ -274,13 +275,14 @@ class MyCanvas extends Panel {
      */
     @Override
     public void update(Graphics g) {
-        puint((Graphics2D) g);
+        paint((Graphics2D) g);
     }
 
     /**
-     * Draws nothing while imgOffscreen is null, that is, before the first ppt() call.
+     * Draws nothing while imgOffscreen is null, that is, before the first ppt() call. AWT calls it
+     * itself when the panel is uncovered or restored.
      */
-    public void puint(Graphics g) {
+    public void paint(Graphics g) {
         Graphics2D g2D = (Graphics2D) g;
         if (imgOffscreen != null) {
             g2D.drawImage(imgOffscreen, 0, 0, this);//オフスクリーンイメージ表示

@@ -746,7 +746,7 @@ class MyFrame extends JFrame implements WindowListener, ActionListener, ItemList
     try{
       // Read once, but after startImageNormal, so decoding time is part of this stage's result. A
       // failed read is swallowed, and the loop draws whatever normalImage already holds.
-      normalImage = ImageIO.read(new File("image/Max.gif"));
+      normalImage = ImageIO.read(MyFrame.class.getResource("/image/Max.gif"));
     }catch(Exception ee){}
 
     for(int i=0; i<350000; i++){
@@ -797,7 +797,7 @@ class MyFrame extends JFrame implements WindowListener, ActionListener, ItemList
       try{
         // Reads and decodes the file on every pass, so file loading is measured together with
         // drawing; this stage runs 10,000 passes against 350,000 for the normal stage.
-        reloadImage = ImageIO.read(new File("image/Max.gif"));
+        reloadImage = ImageIO.read(MyFrame.class.getResource("/image/Max.gif"));
       }catch(Exception ee){}
 
       if(FillFigureTest.res==0){
@@ -843,7 +843,7 @@ class MyFrame extends JFrame implements WindowListener, ActionListener, ItemList
    //画像表示(可変)
     try{
       // Re-read inside the timed window, as in the normal stage.
-      normalImage = ImageIO.read(new File("image/Max.gif"));
+      normalImage = ImageIO.read(MyFrame.class.getResource("/image/Max.gif"));
     }catch(Exception ee){}
 
     for(int i=0; i<200000; i++){
@@ -896,7 +896,7 @@ class MyFrame extends JFrame implements WindowListener, ActionListener, ItemList
           // Must be set on every pass: setColor below replaces the paint, so without this only the
           // first circle would be textured. The image is tiled in 52 by 33 cells anchored at the
           // origin. If the read throws, the fill uses the colour left by the previous pass.
-          textureImage = ImageIO.read(new File("image/Max.gif"));
+          textureImage = ImageIO.read(MyFrame.class.getResource("/image/Max.gif"));
           g2d.setPaint(new TexturePaint(textureImage,new Rectangle2D.Double(0, 0, 52, 33)));
        }catch(Exception ee){}
 

@@ -713,11 +713,11 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
 		s10 = System.currentTimeMillis();
-		// This single read falls inside the timed window, so its cost is part of rt10. The path is
-		// resolved against the current working directory. A failed read is swallowed and leaves
+		// This single read falls inside the timed window, so its cost is part of rt10. The image is
+		// read from the classpath, whatever the working directory. A failed read is swallowed and leaves
 		// image1 as it was.
 		try {
-			image1 = ImageIO.read(new File("image/Max.gif"));
+			image1 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 		} catch (Exception e) {}
 
 		for (int j = 0; j < 350000; j++) {
@@ -770,7 +770,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			// Reading the file on each of the 10,000 iterations is part of what this test
 			// measures, on top of drawing.
 			try {
-				image2 = ImageIO.read(new File("image/Max.gif"));
+				image2 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 			} catch (Exception e) {}
 
 			if( FillFigureTest_s.res_s == 0) {
@@ -815,7 +815,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		s12 = System.currentTimeMillis();
 		// As in the Normal test, the one read is counted in the time.
 		try {
-			image1 = ImageIO.read(new File("image/Max.gif"));
+			image1 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 		} catch (Exception e) {}
 
 		for (int j = 0; j < 200000; j++) {
@@ -872,7 +872,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			// After the first pass that is the previous outline colour.
 			try {
 
-				image3 = ImageIO.read(new File("image/Max.gif"));
+				image3 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 
 				// The anchor rectangle scales the image into one 52 × 33 tile repeated from the
 				// origin, so the texture stays fixed while the ovals move over it.

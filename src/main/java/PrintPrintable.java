@@ -11,6 +11,7 @@ import javax.print.Doc;
 import javax.print.DocFlavor;
 import javax.print.DocPrintJob;
 import javax.print.PrintException;
+import javax.print.PrintService;
 import javax.print.PrintServiceLookup;
 import javax.print.SimpleDoc;
 import javax.print.attribute.DocAttributeSet;
@@ -51,9 +52,11 @@ public class PrintPrintable {
 		pane.add(button, BorderLayout.SOUTH);
 		        
 		DocFlavor flavor = DocFlavor.SERVICE_FORMATTED.PRINTABLE;
-		// lookupDefaultPrintService returns null when no default printer is set, so createPrintJob
-		// then throws NullPointerException.
-		DocPrintJob job = PrintServiceLookup.lookupDefaultPrintService().createPrintJob();
+		// lookupDefaultPrintService returns null when no default printer is set; that is reported
+		// as a PrintException.
+		PrintService service = PrintServiceLookup.lookupDefaultPrintService();
+		if (service == null) throw new PrintException("No default printer");
+		DocPrintJob job = service.createPrintJob();
 		job.addPrintJobListener(new PrintJobAdapter() {
 			@Override
 			public void printDataTransferCompleted(PrintJobEvent jje) {
@@ -66,10 +69,11 @@ public class PrintPrintable {
 		// the cast; the service then calls print(Graphics, PageFormat, int) for each page.
 		Doc doc = new SimpleDoc((Printable)printComp, flavor, das);
 		try{
-			// A PrintException is caught and dropped, so this method returns normally even when
-			// the job is refused.
+			// A PrintException is passed on to the caller, so a refused job is not taken for
+			// a printed one.
 			job.print(doc,pras);
 			}catch (PrintException e){
+				throw e;
 			} 
 		
 		frame.setSize( 650, 490);
@@ -100,11 +104,11 @@ public class PrintPrintable {
 			//OS_Name
 			String OS_=InputForm.text3;
 			// An empty name is shown as "Unkown".
-			if(cpu.equals(null)||cpu.equals(""))
+			if(cpu==null||cpu.equals(""))
 				cpu="Unkown";
-			if(gpu.equals(null)||gpu.equals(""))
+			if(gpu==null||gpu.equals(""))
 				gpu="Unkown";
-			if(OS_.equals(null)||OS_.equals(""))
+			if(OS_==null||OS_.equals(""))
 				OS_="Unkown";
 			Graphics2D g2d = (Graphics2D) g;
 			g2d.setBackground(new Color(195,195,195));
@@ -259,7 +263,7 @@ public class PrintPrintable {
 
 			if(gui_score==0){
 		    	g2d.setColor(new Color(0,0,255));
-		    	g2d.drawString("N/A", 74, 160);
+		    	g2d.drawString("N/A", 74, 180);
 			}
 
 			if(all_score==0){
@@ -267,15 +271,16 @@ public class PrintPrintable {
 		    	g2d.drawString("N/A", 74, 200);
 			}
 
-			// 結果の棒グラフは result_ed が 0 でない場合のみ描画する
+			// 結果の棒グラフはそれぞれのスコアが 0 でない場合のみ描画する
 			if(result_ed==0){
 		    	g2d.setColor(new Color(0,0,255));
-		    	g2d.drawString("N/A", 74, 180);
-			}else{
+		    	g2d.drawString("N/A", 74, 160);
+			}
 				g2d.setColor(new Color(150,150,255));
 				// Bar length in px is score/10, truncated; for example, 2345.6 gives 234. The loop
 				// fills widths 0..n-1, pausing 5 ms per step below 100 px and 1 ms otherwise, and
 				// the value is drawn at x=74+n.
+				if(score_2d!=0)
 				if ((int)((score_2d/1000)*100f)<100){
 					for(int j=0;j<(int)((score_2d/1000)*100f);j++){
 						g2d.fillRect(70,92,j,10);
@@ -297,6 +302,7 @@ public class PrintPrintable {
 					g2d.drawString(score_2d+"", (int)(score_2d/1000*100f)+74, 100);
 				}
 				g2d.setColor(new Color(100,100,255));
+				if(cpu_total!=0)
 				if ((int)((cpu_total/1000)*100f)<100){
 					for(int j=0;j<(int)((cpu_total/1000)*100f);j++){
 						g2d.fillRect(70,132,j,10);
@@ -317,6 +323,7 @@ public class PrintPrintable {
 					g2d.drawString(cpu_total+"", (int)(cpu_total/1000*100f)+74, 140);
 				}
 				g2d.setColor(new Color(50,50,255));
+				if(result_ed!=0)
 				if ((int)((result_ed/1000)*100f)<100){
 					for(int j=0;j<(int)((result_ed/1000)*100f);j++){
 						g2d.fillRect(70,152,j,10);
@@ -337,6 +344,7 @@ public class PrintPrintable {
 					g2d.drawString(result_ed+"", (int)(result_ed/1000*100f)+74, 160);
 				}
 				g2d.setColor(new Color(25,25,255));
+				if(gui_score!=0)
 				if ((int)((gui_score/1000)*100f)<100){
 					for(int j=0;j<(int)((gui_score/1000)*100f);j++){
 						g2d.fillRect(70,172,j,10);
@@ -359,6 +367,7 @@ public class PrintPrintable {
 				// An ALL bar over 540 px (score 5410 and above) is capped: the last fill is 544 px
 				// wide and ends at x=614, inside the 3-px border. No value text is drawn, and the
 				// bar keeps the previous colour (25,25,255).
+				if(all_score!=0)
 				if ((int)((all_score/1000)*100f)>540){
 					for(int j=0;j<545;j++){
 						g2d.fillRect(70,192,j,10);
@@ -389,7 +398,6 @@ public class PrintPrintable {
 						g2d.drawString(all_score+"", (int)(all_score/1000*100f)+74, 200);
 					}
 				}
-			}
 	}
 
 	/**

@@ -41,7 +41,7 @@ class LogToolsTest {
 		System.setProperty("odbc.image", dir.resolve("image").toString());
 		try (Connection con = DriverManager.getConnection("jdbc:odbc:image");
 				Statement st = con.createStatement()) {
-			st.executeUpdate("INSERT INTO LOGTEST VALUES(" + ROW2 + ")");
+			st.executeUpdate("INSERT INTO LOGTEST VALUES(" + ROW2 + ",NULL)");
 		} finally {
 			System.clearProperty("odbc.image");
 		}
@@ -50,9 +50,18 @@ class LogToolsTest {
 	}
 
 	@Test
-	void dataInputPrintsLogTestTxtAndNothingWithoutIt() throws Exception {
+	void logTableAddInsertsItsRowIntoLogtest() throws Exception {
+		Files.writeString(dir.resolve("LogTest.txt"), ROW1 + "\n", StandardCharsets.UTF_8);
+		ChildJvm logTableAdd = ChildJvm.run(dir.toFile(), 60, "LogTableAdd");
+		assertEquals("", logTableAdd.output);
+		ChildJvm logTestTable = ChildJvm.run(dir.toFile(), 60, "LogTestTable");
+		assertTrue(logTestTable.output.startsWith("3 test null"), logTestTable.output);
+	}
+
+	@Test
+	void dataInputPrintsLogTestTxtAndTheErrorWithoutIt() throws Exception {
 		File folder = dir.toFile();
-		assertEquals("", ChildJvm.run(folder, 60, "DataInput").output);
+		assertTrue(ChildJvm.run(folder, 60, "DataInput").output.startsWith("java.io.FileNotFoundException"));
 		Files.writeString(dir.resolve("LogTest.txt"), ROW1 + "\n" + ROW2 + "\n", StandardCharsets.UTF_8);
 		assertEquals(ROW1 + "\n" + ROW2 + "\n", ChildJvm.run(folder, 60, "DataInput").output);
 	}

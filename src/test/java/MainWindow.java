@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
 import java.awt.Button;
@@ -14,7 +15,11 @@ import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import header.Header;
 
@@ -152,5 +157,52 @@ class MainWindow {
 			if (c instanceof Container) texts.append(labels((Container) c));
 		}
 		return texts.toString();
+	}
+
+	/**
+	 * Watches the windows of a run as a user who moves them about: each window of the given
+	 * classes, as soon as it shows, is asked to repaint, and the event thread is timed through one
+	 * empty task.
+	 */
+	static class StageWatch extends Thread {
+		final List<Class<?>> stages;
+		final Map<String, Long> waits = new ConcurrentHashMap<>();
+		volatile boolean done;
+
+		StageWatch(Class<?>... stages) {
+			this.stages = List.of(stages);
+			setDaemon(true);
+			start();
+		}
+
+		public void run() {
+			Set<Window> seen = new HashSet<>();
+			while (!done) {
+				for (Window w : Window.getWindows())
+					if (stages.contains(w.getClass()) && w.isShowing() && seen.add(w)) {
+						w.repaint();
+						long start = System.currentTimeMillis();
+						try {
+							EventQueue.invokeAndWait(() -> {});
+						} catch (Exception e) {
+							throw new IllegalStateException(e);
+						}
+						waits.merge(w.getClass().getName(), System.currentTimeMillis() - start, Math::max);
+					}
+				try {
+					Thread.sleep(50);
+				} catch (InterruptedException e) {
+					return;
+				}
+			}
+		}
+
+		/** Each window showed, and none held the event thread for a second. */
+		void check() throws InterruptedException {
+			for (int i = 0; i < 100 && waits.size() < stages.size(); i++) Thread.sleep(100);
+			done = true;
+			assertEquals(stages.size(), waits.size(), "windows seen: " + waits);
+			for (long wait : waits.values()) assertTrue(wait < 1000, "event thread held (ms): " + waits);
+		}
 	}
 }

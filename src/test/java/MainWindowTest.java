@@ -88,6 +88,11 @@ class MainWindowTest {
 		assertEquals(130, Detail.mct.i);
 		assertFalse(same(top, sheetOf(Detail.mct)), "the sheet did not move");
 
+		// AWT paints the sheet itself too, as when the window is uncovered
+		BufferedImage shown = new BufferedImage(Detail.mct.d.width, Detail.mct.d.height, BufferedImage.TYPE_INT_RGB);
+		Detail.mct.paint(shown.getGraphics());
+		assertTrue(same(sheetOf(Detail.mct), shown), "the uncovered sheet is blank");
+
 		MainWindow.close(detail, "OK", 10);
 	}
 
@@ -122,8 +127,11 @@ class MainWindowTest {
 	@Test
 	@Order(4)
 	void runAllTestsRunsEachStageOnceThenShowsTheSummaryAndTheTotal() throws Exception {
+		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame.class, LFrame3.class, LFrame2.class,
+				LFrame4.class, LFrame5.class, LFrame7.class, LFrame6.class);
 		MainWindow.press(Header.obj_Send);
 		TestResult total = MainWindow.await(TestResult.class, 600);
+		watch.check();
 		assertTrue(LFrame10.all_score > 0);
 		assertTrue(MainWindow.labels(total).contains(LFrame10.all_score + " Points"));
 
@@ -145,19 +153,43 @@ class MainWindowTest {
 	@Test
 	@Order(5)
 	void resultGraphDrawsABarPerScore() throws Exception {
+		MainWindow.StageWatch watch = new MainWindow.StageWatch(Graph.class);
 		MainWindow.press(Header.obj_Shutdown);
 		Graph graph = MainWindow.await(Graph.class, 10);
 		assertEquals("ResultGraph", graph.getTitle());
+		watch.check();
+		// 2D, CPU, Crypt, GUI and ALL bars start at x 71
+		chartOf(graph, new int[] { 97, 137, 157, 177, 197 });
+		MainWindow.close(graph, "OK", 10);
+
+		// with no Crypt score, as after a CPU test alone, the other bars still show
+		float crypt = LFrame7.result_ed;
+		LFrame7.result_ed = 0;
+		try {
+			assertFalse(isBar(chartOf(graph, new int[] { 97, 137, 177, 197 }), 157));
+		} finally {
+			LFrame7.result_ed = crypt;
+		}
+	}
+
+	static boolean isBar(BufferedImage chart, int y) {
+		Color bar = new Color(chart.getRGB(72, y));
+		return bar.getBlue() == 255 && bar.getRed() == bar.getGreen() && bar.getRed() <= 150;
+	}
+
+	/** The graph painted into an image, once the bars of the given rows have grown. */
+	static BufferedImage chartOf(Graph graph, int[] rows) throws InterruptedException {
 		BufferedImage chart = new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB);
 		graph.paint(chart.createGraphics());
-		// 2D, CPU, Crypt, GUI and ALL bars start at x 71
-		for (int y : new int[] { 97, 137, 157, 177, 197 }) {
-			Color bar = new Color(chart.getRGB(72, y));
-			assertTrue(bar.getBlue() == 255 && bar.getRed() == bar.getGreen() && bar.getRed() <= 150,
-					"bar at y " + y + ": " + bar);
+		for (int i = 0; i < 300; i++) {
+			boolean all = true;
+			for (int y : rows) all &= isBar(chart, y);
+			if (all) return chart;
+			Thread.sleep(100);
 		}
-
-		MainWindow.close(graph, "OK", 120);
+		for (int y : rows)
+			assertTrue(isBar(chart, y), "bar at y " + y + ": " + new Color(chart.getRGB(72, y)));
+		return chart;
 	}
 
 	@Test

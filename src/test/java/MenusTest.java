@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.ResourceBundle;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 import javax.swing.JLabel;
 
 import org.junit.jupiter.api.AfterEach;
@@ -42,7 +44,7 @@ class MenusTest {
 		window = MainWindow.start();
 	}
 
-	/** "": Data.properties, Data_xb: Blowfish, Data_xc: plain, Data_xd: EncryptMode=X, Data_xe: EncryptType=X. */
+	/** "": Data.properties, Data_xb: Blowfish under its own key, Data_xc: plain, Data_xd: EncryptMode=X, Data_xe: EncryptType=X. */
 	static void settings(String language) {
 		Locale.setDefault(new Locale(language));
 		ResourceBundle.clearCache();
@@ -109,6 +111,12 @@ class MenusTest {
 			String text = (language.isEmpty() ? "DES" : "Blowfish") + " result\nScore:100";
 			File saved = save(text);
 			assertFalse(Files.readString(saved.toPath(), StandardCharsets.ISO_8859_1).contains(" result"));
+			if (!language.isEmpty()) {
+				// the key is the setting's: Data_xb.properties gives its own
+				Cipher cipher = Cipher.getInstance("Blowfish");
+				cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec("Blowfish key".getBytes(), "Blowfish"));
+				assertTrue(new String(cipher.doFinal(Files.readAllBytes(saved.toPath()))).endsWith(text));
+			}
 			String opened = open(saved);
 			assertTrue(opened.contains("BenchID:Not executed BenchMark.\n" + text + "\n"), opened);
 		}

@@ -50,7 +50,9 @@ class SelectTestTest {
 		MainWindow.check(window.vga);
 		MainWindow.check(window.off);
 		MainWindow.check(window.gr2);
+		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame_s.class);
 		MainWindow.press(Header.obj_Clier);
+		watch.check();
 		MyFrame_s test = MainWindow.await(MyFrame_s.class, 30);
 		assertEquals(640, test.getWidth());
 		assertEquals(480, test.getHeight());
@@ -74,18 +76,23 @@ class SelectTestTest {
 	@Order(4)
 	void cpuTestRunsIntegerThenFloatingPoint() throws Exception {
 		MainWindow.check(window.CPUcalc);
+		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame3_s.class, LFrame2_s.class, LFrame4_s.class);
 		MainWindow.press(Header.obj_Clier);
 		String result = MainWindow.awaitText("CPU Score:", 300);
+		watch.check();
 		int integer = result.indexOf("Total Integer Result:");
 		assertTrue(integer >= 0 && integer < result.indexOf("Total Float Result:"), result);
+		assertEquals(integer, result.lastIndexOf("Total Integer Result:"), result);
 	}
 
 	@Test
 	@Order(5)
 	void cryptographicRunsDesAndBlowfish() throws Exception {
 		MainWindow.check(window.crypt);
+		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame5_s.class, LFrame7_s.class);
 		MainWindow.press(Header.obj_Clier);
 		String result = MainWindow.awaitText("Cryptographic Score:", 300);
+		watch.check();
 		for (String stage : new String[] { "Encryption@DES:", "Decryption@DES:",
 				"Encryption@Blowfish:", "Decryption@Blowfish:" })
 			assertTrue(result.contains(stage), result);
@@ -95,8 +102,10 @@ class SelectTestTest {
 	@Order(6)
 	void guiTestRunsTheGuiTest() throws Exception {
 		MainWindow.check(window.GUItest);
+		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame6_s.class);
 		MainWindow.press(Header.obj_Clier);
 		MainWindow.awaitText("GUI Score:", 300);
+		watch.check();
 		assertTrue(LFrame10_s.gui_score > 0);
 	}
 }

@@ -92,6 +92,9 @@ class SmallProgramsTest {
 	void hiperRootPrintsTheSquareRootOfTwo() {
 		String printed = printedBy(() -> HiperRoot.main(new String[0]));
 		assertEquals(Math.sqrt(2), Double.parseDouble(printed.trim()), 1e-15);
+		// the argument is the number whose root is taken, and each call starts from nothing
+		assertEquals(3, HiperRoot.sqrt(9), 1e-15);
+		assertEquals(Math.sqrt(2), HiperRoot.sqrt(2), 1e-15);
 	}
 
 	@Test

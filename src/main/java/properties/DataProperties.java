@@ -72,6 +72,9 @@ public class DataProperties {
 	// EncryptType
 	public static String EncryptType;
 
+	// EncryptKey
+	public static String EncryptKey;
+
 	// MainWindowCenterView
 	public static String MeinCenterView;
 
@@ -159,6 +162,9 @@ public class DataProperties {
 
 		// EncryptType
 		EncryptType = defaultBundle.getString("EncryptType");
+
+		// EncryptKey
+		EncryptKey = defaultBundle.getString("EncryptKey");
 
 		// MainWindowCenterView
 		MeinCenterView = defaultBundle.getString("MeinCenterView");
