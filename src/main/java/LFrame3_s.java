@@ -36,7 +36,6 @@ class LFrame3_s extends JFrame{
         if(icon!=null) this.setIconImage(icon); //창의 아이콘을 설정한다.
         else System.out.println("null");
 
-        // A later repaint neither restarts the bar nor calls LoadingBar2_s.load2_s() again.
         Graphics2D g2 = (Graphics2D)getGraphics();
         g2.setBackground(new Color(195,195,195));  //background color
         g2.setColor(new Color(0,0,0));                                      // 글자 컬러

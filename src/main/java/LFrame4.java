@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
 import javax.swing.JFrame;
 
 /**
- * Runs a two-phase floating-point benchmark from the first paint. First a single-threaded run, then the
+ * Runs a two-phase floating-point benchmark once. First a single-threaded run, then the
  * same work split between this thread and a FloatingThread. Results go to Header.obj_textArea.
  */
 class LFrame4 extends JFrame{

@@ -10,7 +10,7 @@ import java.awt.geom.Rectangle2D;
 import javax.swing.JFrame;
 
 /**
- * Same two-phase floating-point benchmark, run from the first paint, reporting to Header.obj_textArea and
+ * Same two-phase floating-point benchmark, run once, reporting to Header.obj_textArea and
  * scoring against LFrame2_s.
  */
 class LFrame4_s extends JFrame{
