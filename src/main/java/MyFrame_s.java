@@ -36,20 +36,20 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 	 * without one. Each paint call overwrites them.
 	 */
 	public static int antiFlg_s = 0;
-	public static int c1, c2, c3;
+	public static int colorR, colorG, colorB;
 	public static int x1, x2, x3, x4, x5, x6, x7, x8;
 	public static int y1, y2, y3, y4, y5, y6, y7, y8;
-	public static int vt1, vt2;
+	public static int roundOffsetX, roundOffsetY;
 	public static int arc1, arc2;
 	public static int n;
 	public static int font;
 
 	// image変数
-	Image image0;
-	Image image1;
-	Image image2;
-	BufferedImage image3;
-	BufferedImage image4;
+	Image iconImage;
+	Image normalImage;
+	Image reloadImage;
+	BufferedImage textureImage;
+	BufferedImage spareImage;
 
 	// メニュー系
 	MenuBar mb = new MenuBar();
@@ -58,12 +58,18 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 	MenuItem quit, undo, clear, line, rect, oval;
 	MenuItem readme, version;
 
-	public static long s0,s1,s2,s3,s4,s5,s6,s7,s8,s9,s10;
-	public static long s11,s12,s13,s14,s15,s16,s17,s18,s19;
-	public static long t0,t1,t2,t3,t4,t5,t6,t7,t8,t9,t10;
-	public static long t11,t12,t13,t14,t15,t16,t17,t18;
-	public static long rt0,rt1,rt2,rt3,rt4,rt5,rt6,rt7,rt8,rt9,rt10;
-	public static long rt11,rt12,rt13,rt14,rt15,rt16,rt17,rt18;
+	public static long startPoint,startCircle,startLine,startText,startOval,startRectangle,startSquare;
+	public static long startRoundRect,startArc,startPolygon,startImageNormal,startImageReload;
+	public static long startImageVariable,startSpareA,startTexture,startGradient,startMoving;
+	public static long startAlphaBlending,startSpareB,startSpareC;
+	public static long endPoint,endCircle,endLine,endText,endOval,endRectangle,endSquare,endRoundRect;
+	public static long endArc,endPolygon,endImageNormal,endImageReload,endImageVariable,endSpareA;
+	public static long endTexture,endGradient,endMoving,endAlphaBlending,endSpareB;
+	public static long pointDuration,circleDuration,lineDuration,textDuration,ovalDuration;
+	public static long rectangleDuration,squareDuration,roundRectDuration,arcDuration,polygonDuration;
+	public static long imageNormalDuration,imageReloadDuration,imageVariableDuration,durationSpareA;
+	public static long textureDuration,gradientDuration,movingDuration,alphaBlendingDuration;
+	public static long durationSpareB;
 	public static long total_s;			// result of total score display
 	public static float score_2d;		// result of 2dgraphics score display
 	public static long id;
@@ -115,9 +121,9 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 		// The icon is loaded again on every paint call. When it cannot be loaded, "null" is
 		// printed and the frame keeps its current icon.
-		image0 = new ResourceLoader().getImage("image/icon.gif");
-		if (image0 != null) {
-			this.setIconImage(image0);
+		iconImage = new ResourceLoader().getImage("image/icon.gif");
+		if (iconImage != null) {
+			this.setIconImage(iconImage);
 		}
 		else {
 			System.out.println("null");
@@ -128,15 +134,15 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-			s0 = System.currentTimeMillis();
+			startPoint = System.currentTimeMillis();
 		for (int j = 0; j < 200000; j++) {
 
 			// rnd.nextInt() % 255 lies in -254..254, so Math.abs gives 0..254. Taking the
 			// remainder first keeps Integer.MIN_VALUE out of Math.abs and keeps every component
 			// inside Color's 0..255 range, outside of which the constructor throws.
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			// Only res_s values 0 and 1 set coordinates: 0 keeps shapes in a small area and 1
 			// spreads them over 640 × 480. Any other value reuses the last coordinates, which
@@ -157,22 +163,22 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			// Start and end are the same point, so each call draws a single pixel.
 			grp2.drawLine(x1, x2, x1, x2);
 
 		}
-			t0 = System.currentTimeMillis();
+			endPoint = System.currentTimeMillis();
 
-		rt0 = t0 - s0;
+		pointDuration = endPoint - startPoint;
 
-		// Hiding the frame, printing the result and sleeping all happen after t0 is taken and
-		// before the next start time, so no pause is counted in any test.
+		// Hiding the frame, printing the result and sleeping all happen after endPoint is taken
+		// and before the next start time, so no pause is counted in any test.
 		this.setVisible(false);
 		Header.obj_textArea.setText("-----result--------------------\n\n");
 		Header.obj_textArea.append("Global 2DGraphics test\n\n");
-		Header.obj_textArea.append("Point:" + rt0 + " ms\n");
+		Header.obj_textArea.append("Point:" + pointDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -188,12 +194,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s1 = System.currentTimeMillis();
+		startCircle = System.currentTimeMillis();
 		for (int j = 0; j < 10000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -211,7 +217,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			// Width and height are both y2, so every ellipse is a circle.
 			grp2.fill(new Ellipse2D.Double(x1, x2, y2, y2));
@@ -221,12 +227,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			grp2.drawOval(x1, x2, y2, y2);
 
 		}
-		t1 = System.currentTimeMillis();
+		endCircle = System.currentTimeMillis();
 
-		rt1 = t1 - s1;
+		circleDuration = endCircle - startCircle;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Circle:" + rt1 + " ms\n");
+		Header.obj_textArea.append("Circle:" + circleDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -242,12 +248,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s2 = System.currentTimeMillis();
+		startLine = System.currentTimeMillis();
 		for (int j = 0; j < 10000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -265,17 +271,17 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			grp2.drawLine(x1, x2, y1, y2);
 
 		}
-		t2 = System.currentTimeMillis();
+		endLine = System.currentTimeMillis();
 
-		rt2 = t2 - s2;
+		lineDuration = endLine - startLine;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Line:" + rt2 + " ms\n");
+		Header.obj_textArea.append("Line:" + lineDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -290,12 +296,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 		grp2.setColor(new Color(0, 0, 0));
 
-		s3 = System.currentTimeMillis();
+		startText = System.currentTimeMillis();
 		for (int j = 0; j < 20000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -314,19 +320,19 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			grp2.setFont(new Font("Dialog", Font.BOLD, font));
 
 			grp2.drawString("JVMbench2005", x1, x2);
 
 		}
-		t3 = System.currentTimeMillis();
+		endText = System.currentTimeMillis();
 
-		rt3 = t3 - s3;
+		textDuration = endText - startText;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Text:" + rt3 + " ms\n");
+		Header.obj_textArea.append("Text:" + textDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -342,12 +348,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s4 = System.currentTimeMillis();
+		startOval = System.currentTimeMillis();
 		for (int j = 0; j < 15000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -365,7 +371,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			// Independent width and height make these general ellipses, 0..39 or 0..99 on each
 			// side.
@@ -376,12 +382,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			grp2.drawOval(x1, x2, y1, y2);
 
 		}
-		t4 = System.currentTimeMillis();
+		endOval = System.currentTimeMillis();
 
-		rt4 = t4 - s4;
+		ovalDuration = endOval - startOval;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Oval:" + rt4 + " ms\n");
+		Header.obj_textArea.append("Oval:" + ovalDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -397,12 +403,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s5 = System.currentTimeMillis();
+		startRectangle = System.currentTimeMillis();
 		for (int j = 0; j < 20000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -420,7 +426,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			grp2.fill(new Rectangle2D.Double(x1, x2, y1, y2));
 
@@ -429,12 +435,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			grp2.drawRect(x1, x2, y1, y2);
 
 		}
-		t5 = System.currentTimeMillis();
+		endRectangle = System.currentTimeMillis();
 
-		rt5 = t5 - s5;
+		rectangleDuration = endRectangle - startRectangle;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Rectangle:" + rt5 + " ms\n");
+		Header.obj_textArea.append("Rectangle:" + rectangleDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -450,12 +456,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s6 = System.currentTimeMillis();
+		startSquare = System.currentTimeMillis();
 		for (int j = 0; j < 20000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -472,7 +478,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 				y2 = Math.abs( ( rnd.nextInt() ) % (100) );
 
 			}
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			// Both sides use y1, which makes the shape a square.
 			grp2.fill(new Rectangle2D.Double(x1, x2, y1, y1));
@@ -482,12 +488,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			grp2.drawRect(x1, x2, y1, y1);
 
 		}
-		t6 = System.currentTimeMillis();
+		endSquare = System.currentTimeMillis();
 
-		rt6 = t6 - s6;
+		squareDuration = endSquare - startSquare;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Square:" + rt6 + " ms\n");
+		Header.obj_textArea.append("Square:" + squareDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -503,22 +509,22 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s7 = System.currentTimeMillis();
+		startRoundRect = System.currentTimeMillis();
 		for (int j = 0; j < 12000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
-			vt1 = Math.abs( ( rnd.nextInt() ) % (50) );
-			vt2 = Math.abs( ( rnd.nextInt() ) % (50) );
+			roundOffsetX = Math.abs( ( rnd.nextInt() ) % (50) );
+			roundOffsetY = Math.abs( ( rnd.nextInt() ) % (50) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
-				// Subtracting vt1 before Math.abs widens the range. (-79..79) minus (0..49) gives
-				// -128..79, so x1 ends up in 0..128.
-				x1 = Math.abs( ( ( rnd.nextInt() ) % (80) ) - vt1);
-				x2 = Math.abs( ( ( rnd.nextInt() ) % (80) ) - vt2);
+				// Subtracting roundOffsetX before Math.abs widens the range. (-79..79) minus (0..49)
+				// gives -128..79, so x1 ends up in 0..128.
+				x1 = Math.abs( ( ( rnd.nextInt() ) % (80) ) - roundOffsetX);
+				x2 = Math.abs( ( ( rnd.nextInt() ) % (80) ) - roundOffsetY);
 
 				y1 = Math.abs( ( rnd.nextInt() ) % (40) );
 				y2 = Math.abs( ( rnd.nextInt() ) % (40) );
@@ -527,32 +533,32 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 				// This is the same shift at the larger size: (-559..559) minus (0..49) puts x1 in
 				// 0..608.
-				x1 = Math.abs( ( ( rnd.nextInt() ) % (560) ) - vt1);
-				x2 = Math.abs( ( ( rnd.nextInt() ) % (400) ) - vt2);
+				x1 = Math.abs( ( ( rnd.nextInt() ) % (560) ) - roundOffsetX);
+				x2 = Math.abs( ( ( rnd.nextInt() ) % (400) ) - roundOffsetY);
 
 				y1 = Math.abs( ( rnd.nextInt() ) % (100) );
 				y2 = Math.abs( ( rnd.nextInt() ) % (100) );
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			// Width and height are enlarged by the corner arc sizes, so an arc is never wider or
-			// taller than its box. For example, y1 = 39 and vt1 = 49 give width 88 with arc width
+			// taller than its box. For example, y1 = 39 and roundOffsetX = 49 give width 88 with arc width
 			// 49.
-			grp2.fillRoundRect(x1, x2, (y1 + vt1), (y2 + vt2), vt1, vt2);
+			grp2.fillRoundRect(x1, x2, (y1 + roundOffsetX), (y2 + roundOffsetY), roundOffsetX, roundOffsetY);
 
 			grp2.setColor(new Color(0, 0, 0));
 
-			grp2.drawRoundRect(x1, x2, (y1 + vt1), (y2 + vt2), vt1, vt2);
+			grp2.drawRoundRect(x1, x2, (y1 + roundOffsetX), (y2 + roundOffsetY), roundOffsetX, roundOffsetY);
 
 		}
-		t7 = System.currentTimeMillis();
+		endRoundRect = System.currentTimeMillis();
 
-		rt7 = t7 - s7;
+		roundRectDuration = endRoundRect - startRoundRect;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("RoundRect:" + rt7 + " ms\n");
+		Header.obj_textArea.append("RoundRect:" + roundRectDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -568,12 +574,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s8 = System.currentTimeMillis();
+		startArc = System.currentTimeMillis();
 		for (int j = 0; j < 20000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			// The start angle and the extent are both whole degrees in 0..359.
 			arc1 = Math.abs( ( rnd.nextInt() ) % (360) );
@@ -595,7 +601,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			grp2.fillArc(x1, x2, y1, y2, arc1, arc2);
 
@@ -604,12 +610,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			grp2.drawArc(x1, x2, y1, y2, arc1, arc2);
 
 		}
-		t8 = System.currentTimeMillis();
+		endArc = System.currentTimeMillis();
 
-		rt8 = t8 - s8;
+		arcDuration = endArc - startArc;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Arc:" + rt8 + " ms\n");
+		Header.obj_textArea.append("Arc:" + arcDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -626,13 +632,13 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s9 = System.currentTimeMillis();
+		startPolygon = System.currentTimeMillis();
 
 		for (int j = 0; j < 75000; j++) {
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -683,7 +689,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			int[] xPoints = {x1, x2, x3, x4, x5, x6, x7, x8};
 			int[] yPoints = {y1, y2, y3, y4, y5, y6, y7, y8};
 
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 			grp2.fillPolygon(xPoints, yPoints, n);
 
 			grp2.setColor(new Color(0, 0, 0));
@@ -691,12 +697,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 		}
 
-		t9 = System.currentTimeMillis();
+		endPolygon = System.currentTimeMillis();
 
-		rt9 = t9 - s9;
+		polygonDuration = endPolygon - startPolygon;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Polygon:" + rt9 + " ms\n");
+		Header.obj_textArea.append("Polygon:" + polygonDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -712,12 +718,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s10 = System.currentTimeMillis();
-		// This single read falls inside the timed window, so its cost is part of rt10. The image is
-		// read from the classpath, whatever the working directory. A failed read is swallowed and leaves
-		// image1 as it was.
+		startImageNormal = System.currentTimeMillis();
+		// This single read falls inside the timed window, so its cost is part of
+		// imageNormalDuration. The image is read from the classpath, whatever the working
+		// directory. A failed read is swallowed and leaves normalImage as it was.
 		try {
-			image1 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
+			normalImage = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 		} catch (Exception e) {}
 
 		for (int j = 0; j < 350000; j++) {
@@ -738,16 +744,16 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.drawImage(image1, x1, x2, this);
+			grp2.drawImage(normalImage, x1, x2, this);
 
 		}
 
-		t10 = System.currentTimeMillis();
+		endImageNormal = System.currentTimeMillis();
 
-		rt10 = t10 - s10;
+		imageNormalDuration = endImageNormal - startImageNormal;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("ImageDraw(Normal):" + rt10 + " ms\n");
+		Header.obj_textArea.append("ImageDraw(Normal):" + imageNormalDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -764,13 +770,13 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
 
-		s11 = System.currentTimeMillis();
+		startImageReload = System.currentTimeMillis();
 		for (int j = 0; j < 10000; j++) {
 
 			// Reading the file on each of the 10,000 iterations is part of what this test
 			// measures, on top of drawing.
 			try {
-				image2 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
+				reloadImage = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 			} catch (Exception e) {}
 
 			if( FillFigureTest_s.res_s == 0) {
@@ -789,14 +795,14 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			}
 
-			grp2.drawImage(image2, x1, x2, this);
+			grp2.drawImage(reloadImage, x1, x2, this);
 		}
-		t11 = System.currentTimeMillis();
+		endImageReload = System.currentTimeMillis();
 
-		rt11 = t11 - s11;
+		imageReloadDuration = endImageReload - startImageReload;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("ImageDraw(ReLoad):" + rt11 + " ms\n");
+		Header.obj_textArea.append("ImageDraw(ReLoad):" + imageReloadDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -812,10 +818,10 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		grp2.setColor(new Color(0, 0, 0));
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s12 = System.currentTimeMillis();
+		startImageVariable = System.currentTimeMillis();
 		// As in the Normal test, the one read is counted in the time.
 		try {
-			image1 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
+			normalImage = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 		} catch (Exception e) {}
 
 		for (int j = 0; j < 200000; j++) {
@@ -837,16 +843,16 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			}
 
 			// The image is drawn scaled to a y1 × y2 box rather than at its own size.
-			grp2.drawImage(image1, x1, x2, y1, y2, this);
+			grp2.drawImage(normalImage, x1, x2, y1, y2, this);
 
 		}
 
-		t12 = System.currentTimeMillis();
+		endImageVariable = System.currentTimeMillis();
 
-		rt12 = t12 - s12;
+		imageVariableDuration = endImageVariable - startImageVariable;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("ImageDraw(Variable):" + rt12 + " ms\n");
+		Header.obj_textArea.append("ImageDraw(Variable):" + imageVariableDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -864,7 +870,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			////////////textureOval//////////////
 
-		s14 = System.currentTimeMillis();
+		startTexture = System.currentTimeMillis();
 		for (int j = 0; j < 5000; j++) {
 
 
@@ -872,18 +878,18 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			// After the first pass that is the previous outline colour.
 			try {
 
-				image3 = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
+				textureImage = ImageIO.read(MyFrame_s.class.getResource("/image/Max.gif"));
 
 				// The anchor rectangle scales the image into one 52 × 33 tile repeated from the
 				// origin, so the texture stays fixed while the ovals move over it.
-				grp2.setPaint(new TexturePaint(image3, new Rectangle2D.Double(0,0,52,33)));
+				grp2.setPaint(new TexturePaint(textureImage, new Rectangle2D.Double(0,0,52,33)));
 
 			} catch (Exception e) {}
 
 
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -905,17 +911,17 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 			// setColor replaces the texture paint, which is why the paint is set again at the top
 			// of every pass.
-			grp2.setColor(new Color(c1, c2, c3));
+			grp2.setColor(new Color(colorR, colorG, colorB));
 
 			grp2.drawOval(x1, x2, y2, y2);
 
 		}
-		t14 = System.currentTimeMillis();
+		endTexture = System.currentTimeMillis();
 
-		rt14 = t14 - s14;
+		textureDuration = endTexture - startTexture;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("TexturePaint:" + rt14 + " ms\n");
+		Header.obj_textArea.append("TexturePaint:" + textureDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -934,11 +940,11 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
         this.setBackground(Color.white);
 
-        s15 = System.currentTimeMillis();
+        startGradient = System.currentTimeMillis();
         for (int j = 0; j < 15000; j++) {
-			c1 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c2 =  Math.abs( ( rnd.nextInt() ) % (255) );
-			c3 =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorR =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorG =  Math.abs( ( rnd.nextInt() ) % (255) );
+			colorB =  Math.abs( ( rnd.nextInt() ) % (255) );
 
 			if( FillFigureTest_s.res_s == 0) {
 
@@ -957,15 +963,16 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			}
 			// The gradient runs from white at the oval's corner to the random colour at the fixed
 			// point (200, 200). Being cyclic, it repeats beyond that point instead of clamping.
-			grp2.setPaint(new GradientPaint(x1, x2, Color.white, 200.0f, 200.0f, new Color(c1, c2, c3), true));
+			grp2.setPaint(new GradientPaint(x1, x2, Color.white, 200.0f, 200.0f,
+					new Color(colorR, colorG, colorB), true));
 			grp2.fillOval(x1, x2, y2, y2);
 		}
-		t15 = System.currentTimeMillis();
+		endGradient = System.currentTimeMillis();
 
-		rt15 = t15 - s15;
+		gradientDuration = endGradient - startGradient;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("GradientDraw:" + rt15 + " ms\n");
+		Header.obj_textArea.append("GradientDraw:" + gradientDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -978,7 +985,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			RenderingHints.KEY_ANTIALIASING,
 			RenderingHints.VALUE_ANTIALIAS_OFF);
 
-		s16 = System.currentTimeMillis();
+		startMoving = System.currentTimeMillis();
 
 		if( FillFigureTest_s.res_s == 0) {
 
@@ -1105,12 +1112,12 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			}
 
 		}
-		t16 = System.currentTimeMillis();
+		endMoving = System.currentTimeMillis();
 
-		rt16 = t16 - s16;
+		movingDuration = endMoving - startMoving;
 
 		this.setVisible(false);
-		Header.obj_textArea.append("Moving:" + rt16 + " ms\n");
+		Header.obj_textArea.append("Moving:" + movingDuration + " ms\n");
 		try { Thread.sleep(2000); } catch (InterruptedException e) {}
 		this.setVisible(true);
 
@@ -1125,7 +1132,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 
 		grp2.setFont(new Font("Dialog", Font.BOLD, 20));
 
-		s17 = System.currentTimeMillis();
+		startAlphaBlending = System.currentTimeMillis();
 
 		// The composite is not reset again in this method, so every fill below is drawn at 10%
 		// opacity over what is already there, including the stripe repaints inside the loops.
@@ -1260,14 +1267,16 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 			}
 
 		}
-		t17 = System.currentTimeMillis();
+		endAlphaBlending = System.currentTimeMillis();
 
-		rt17 = t17 - s17;
+		alphaBlendingDuration = endAlphaBlending - startAlphaBlending;
 
 		// result of 2d graphics test
-		total_s = rt0+rt1+rt2+rt3+rt4+rt5+rt6+rt7+rt8+
-				  rt9+rt10+rt11+rt12+rt13+rt14+rt15+
-				  rt16+rt17+rt18;
+		total_s = pointDuration+circleDuration+lineDuration+textDuration+ovalDuration+
+				  rectangleDuration+squareDuration+roundRectDuration+arcDuration+
+				  polygonDuration+imageNormalDuration+imageReloadDuration+imageVariableDuration+
+				  durationSpareA+textureDuration+gradientDuration+
+				  movingDuration+alphaBlendingDuration+durationSpareB;
 
 		// Cubing overflows long once total_s passes 2,097,151 ms, because 2,097,152 cubed is
 		// exactly 2^63. Below that it is exact, e.g. total_s = 100 gives 1,000,000 / 2 = 500,000.
@@ -1278,7 +1287,7 @@ class MyFrame_s extends JFrame implements WindowListener, ActionListener, ItemLi
 		score_2d = (Math.round((78484.0/total_s) * 1000.0));
 
 		this.setVisible(false);
-		Header.obj_textArea.append("AlphaBlending:" + rt17 + " ms\n");
+		Header.obj_textArea.append("AlphaBlending:" + alphaBlendingDuration + " ms\n");
 		// result of 2d graphics
 		Header.obj_textArea.append("------------------------------\n");
 		Header.obj_textArea.append("Total 2DGraphics Result:");

@@ -58,7 +58,7 @@ class SelectTestTest {
 		assertEquals(480, test.getHeight());
 		assertEquals(1, MyFrame_s.antiFlg_s);
 		String result = MainWindow.awaitText("2DGraphics Score:", 300);
-		assertTrue(result.contains("AlphaBlending:" + MyFrame_s.rt17 + " ms"), result);
+		assertTrue(result.contains("AlphaBlending:" + MyFrame_s.alphaBlendingDuration + " ms"), result);
 		assertTrue(MyFrame_s.score_2d > 0);
 	}
 
