@@ -54,12 +54,12 @@ public class JVMbench
 	implements ActionListener, ItemListener {
 
 	static boolean tool_flg;
-	static File dir1 = new File("log");
-	static File dir2 = new File("result");
-	static File dir3 = new File("temp");
+	static File logDir = new File("log");
+	static File resultDir = new File("result");
+	static File tempDir = new File("temp");
 	// Menu bar Construct
 	MenuBar mainMenuBar = new MenuBar();
-	Menu menu1 = new Menu();
+	Menu fileMenu = new Menu();
 
 	MenuItem newMenuItem = new MenuItem();
 	MenuItem openMenuItem = new MenuItem();
@@ -69,46 +69,46 @@ public class JVMbench
 	MenuItem printMenuItem = new MenuItem();
 	MenuItem exitMenuItem = new MenuItem();
 
-	Menu menu2 = new Menu();
-	MenuItem cutMenuItem = new MenuItem();
+	Menu editMenu = new Menu();
 	MenuItem copyMenuItem = new MenuItem();
+	MenuItem clearMenuItem = new MenuItem();
 	MenuItem pasteMenuItem = new MenuItem();
 	MenuItem separator3MenuItem = new MenuItem("-");
 
-	Menu menu3 = new Menu();
+	Menu toolsMenu = new Menu();
 	MenuItem separator5MenuItem = new MenuItem("-");
-	MenuItem setteiMenuItem = new MenuItem();
+	MenuItem addResultGraphMenuItem = new MenuItem();
 	MenuItem separator6MenuItem = new MenuItem("-");
-	Menu anti = new Menu();
+	Menu antiAliasingMenu = new Menu();
 	CheckboxMenuItem on = new CheckboxMenuItem("On");
 	CheckboxMenuItem off = new CheckboxMenuItem("Off");
 
-	Menu scr = new Menu();
+	Menu resolutionMenu = new Menu();
 	CheckboxMenuItem mvga = new CheckboxMenuItem("200×200");
 	CheckboxMenuItem vga = new CheckboxMenuItem("640×480");
 
-	Menu run = new Menu();
+	Menu selectTestMenu = new Menu();
 	CheckboxMenuItem gr2 = new CheckboxMenuItem("2DGraphics");
 	CheckboxMenuItem gr3 = new CheckboxMenuItem("3DGraphics");
 	CheckboxMenuItem CPUcalc = new CheckboxMenuItem("CPU test");
 	CheckboxMenuItem crypt = new CheckboxMenuItem("Cryptographic");
 	CheckboxMenuItem GUItest = new CheckboxMenuItem("GUI test");
 
-	MenuItem detail1 = new MenuItem();
+	MenuItem detailMenuItem = new MenuItem();
 
-	Menu menu4 = new Menu();
+	Menu helpMenu = new Menu();
 	MenuItem helpMenuItem = new MenuItem();
 	MenuItem aboutMenuItem = new MenuItem();
 	MenuItem separator4MenuItem = new MenuItem("-");
 	MenuItem onlineMenuItem = new MenuItem();
 
-	String cut_str;
-	public static String values1;
-	public static String values2;
-	public static String values3;
-	public static String values4;
-	public static String values5;
-	public static String values6;
+	String copy_str;
+	public static String osName;
+	public static String osVersion;
+	public static String userDir;
+	public static String javaHome;
+	public static String javaVersion;
+	public static String osArch;
 
 	private SecretKeySpec myKey;
 	private Cipher cipher;
@@ -124,7 +124,7 @@ public class JVMbench
 	static Toolkit tk;
 	static Image img;
 	static Image image0;
-	static String str_array;
+	static String bannerText;
 	static char[] titleChars;
 	static char lastChar;
 	static int len;
@@ -223,17 +223,17 @@ public class JVMbench
 		new JStartup().start();
 
 		// OSINFOMATION
-		values1 = System.getProperty("os.name");
-		values2 = System.getProperty("os.version");
-		values6 = System.getProperty("os.arch");
+		osName = System.getProperty("os.name");
+		osVersion = System.getProperty("os.version");
+		osArch = System.getProperty("os.arch");
 
-		values3 = System.getProperty("user.dir");
-		values4 = System.getProperty("java.home");
-		values5 = System.getProperty("java.version");
-		dir1.mkdir();
-		dir2.mkdir();
+		userDir = System.getProperty("user.dir");
+		javaHome = System.getProperty("java.home");
+		javaVersion = System.getProperty("java.version");
+		logDir.mkdir();
+		resultDir.mkdir();
 
-		dir3.mkdir();
+		tempDir.mkdir();
 		int errorFlg = 0;
 		LogOutputClient log = new LogOutputClient();
 		try {
@@ -262,125 +262,116 @@ public class JVMbench
 		log.logger.log(Level.INFO, "起動中");
 		log.logger.log(
 			Level.INFO,
-			values1
+			osName
 				+ "|"
-				+ values2
+				+ osVersion
 				+ "|"
-				+ values3
+				+ userDir
 				+ "|"
-				+ values4
+				+ javaHome
 				+ "|"
-				+ values5
+				+ javaVersion
 				+ "|"
-				+ values6);
-		JDialog io = new ioerrorDialog(new JFrame());
-		JDialog ht = new HostErrorDialog(new JFrame());
-		JDialog sd = new ShutdownDialog(new JFrame());
-		GraphicsConfiguration ioconfig = io.getGraphicsConfiguration();
-		Rectangle iorect = ioconfig.getBounds();
-		GraphicsConfiguration hterconfig = ht.getGraphicsConfiguration();
-		Rectangle htrect = hterconfig.getBounds();
-		GraphicsConfiguration sdconfig = sd.getGraphicsConfiguration();
-		Rectangle sdrect = sdconfig.getBounds();
-		Frame MainWindow = new JVMbench();
-		GraphicsConfiguration config = MainWindow.getGraphicsConfiguration();
+				+ osArch);
+		Frame mainWindow = new JVMbench();
+		GraphicsConfiguration config = mainWindow.getGraphicsConfiguration();
 		Rectangle maxBounds = config.getBounds();
-		MainWindow.setResizable(false);
-		MainWindow.setSize(DataProperties.mS_w, DataProperties.mS_h);
+		mainWindow.setResizable(false);
+		mainWindow.setSize(DataProperties.mS_w, DataProperties.mS_h);
 		if (DataProperties.MeinCenterView.equals("Y")) {
-			MainWindow.setLocation(
+			mainWindow.setLocation(
 				maxBounds.x
 					+ maxBounds.width / 2
-					- MainWindow.getSize().width / 2,
+					- mainWindow.getSize().width / 2,
 				maxBounds.y
 					+ maxBounds.height / 2
-					- MainWindow.getSize().height / 2
+					- mainWindow.getSize().height / 2
 					+ 0);
 		} else if (DataProperties.MeinCenterView.equals("N")) {
-			MainWindow.setLocation(DataProperties.mL_w, DataProperties.mL_h);
+			mainWindow.setLocation(DataProperties.mL_w, DataProperties.mL_h);
 		} else {
-			MainWindow.setLocation(0, 0);
+			mainWindow.setLocation(0, 0);
 		}
-		MainWindow.setAlwaysOnTop(true);
-		MainWindow.setVisible(true);
-		MainWindow.setAlwaysOnTop(false);
+		mainWindow.setAlwaysOnTop(true);
+		mainWindow.setVisible(true);
+		mainWindow.setAlwaysOnTop(false);
 
 		if (errorFlg != 0) {
 			System.exit(0);
 		}
 
-		header.Header.obj_textArea.append(" ");
+		Header.obj_textArea.append(" ");
 		for (int i = 0; i < 39; i++) {
 			String a = "■";
-			header.Header.obj_textArea.append(a);
+			Header.obj_textArea.append(a);
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 			}
 			if (i == 38) {
-				header.Header.obj_textArea.append("\n");
-				header.Header.obj_textArea.append("    ");
+				Header.obj_textArea.append("\n");
+				Header.obj_textArea.append("    ");
 			}
 		}
-		str_array = "JVMbench2005 Professional ver 1.1";
-		titleChars = str_array.toCharArray();
-		len = str_array.length();
+		bannerText = "JVMbench2005 Professional ver 1.1";
+		titleChars = bannerText.toCharArray();
+		len = bannerText.length();
 		lastChar = titleChars[titleChars.length - 1];
 		for (int i = 0; i < len; i++) {
-			header.Header.obj_textArea.append(String.valueOf(titleChars[i]));
+			Header.obj_textArea.append(String.valueOf(titleChars[i]));
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 			}
 			if (i == len - 1) {
-				header.Header.obj_textArea.append("\n");
-				header.Header.obj_textArea.append("    ");
+				Header.obj_textArea.append("\n");
+				Header.obj_textArea.append("    ");
 			}
 		}
-		str_array = "Java Virtual Machine Benchmark";
-		titleChars = str_array.toCharArray();
-		len = str_array.length();
+		bannerText = "Java Virtual Machine Benchmark";
+		titleChars = bannerText.toCharArray();
+		len = bannerText.length();
 		lastChar = titleChars[titleChars.length - 1];
 		for (int i = 0; i < len; i++) {
-			header.Header.obj_textArea.append(String.valueOf(titleChars[i]));
+			Header.obj_textArea.append(String.valueOf(titleChars[i]));
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 			}
 			if (i == len - 1) {
-				header.Header.obj_textArea.append("\n");
-				header.Header.obj_textArea.append("    ");
+				Header.obj_textArea.append("\n");
+				Header.obj_textArea.append("    ");
 			}
 		}
-		str_array = "Copyright (c) 2005 sample_user  ";
-		titleChars = str_array.toCharArray();
-		len = str_array.length();
+		bannerText = "Copyright (c) 2005 sample_user  ";
+		titleChars = bannerText.toCharArray();
+		len = bannerText.length();
 		lastChar = titleChars[titleChars.length - 1];
 		for (int i = 0; i < len; i++) {
-			header.Header.obj_textArea.append(String.valueOf(titleChars[i]));
+			Header.obj_textArea.append(String.valueOf(titleChars[i]));
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 			}
 			if (i == len - 1) {
-				header.Header.obj_textArea.append("\n");
-				header.Header.obj_textArea.append(" ");
+				Header.obj_textArea.append("\n");
+				Header.obj_textArea.append(" ");
 			}
 		}
 		for (int i = 0; i < 39; i++) {
 			String a = "■";
-			header.Header.obj_textArea.append(a);
+			Header.obj_textArea.append(a);
 			try {
 				Thread.sleep(20);
 			} catch (InterruptedException e) {
 			}
 			if (i == 38) {
-				header.Header.obj_textArea.append("\n");
-				header.Header.obj_textArea.append("\n");
+				Header.obj_textArea.append("\n");
+				Header.obj_textArea.append("\n");
 			}
 		}
 		String trailer = "Press Any Button.\n";
-		header.Header.obj_textArea.append(trailer);
+		Header.obj_textArea.append(trailer);
 	}
 
 	public JVMbench() {
@@ -409,91 +400,91 @@ public class JVMbench
 
 		setLayout(null);
 
-		menu1.setLabel("File(F)");
-		menu1.setFont(new Font("DIALOG", Font.PLAIN, 12));
-		menu1.add(newMenuItem);
+		fileMenu.setLabel("File(F)");
+		fileMenu.setFont(new Font("DIALOG", Font.PLAIN, 12));
+		fileMenu.add(newMenuItem);
 		newMenuItem.setEnabled(false);
 		newMenuItem.setLabel("New");
 		newMenuItem.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_N));
-		menu1.add(openMenuItem);
+		fileMenu.add(openMenuItem);
 		openMenuItem.setLabel("Open");
 		openMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_O));
-		menu1.add(saveMenuItem);
+		fileMenu.add(saveMenuItem);
 		saveMenuItem.setEnabled(true);
 		saveMenuItem.setLabel("Save");
 		saveMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_S));
-		menu1.add(separator1MenuItem);
-		menu1.add(printMenuItem);
+		fileMenu.add(separator1MenuItem);
+		fileMenu.add(printMenuItem);
 		printMenuItem.setEnabled(true);
 		printMenuItem.setLabel("Print");
 		printMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_Z));
-		menu1.add(separator2MenuItem);
-		menu1.add(exitMenuItem);
+		fileMenu.add(separator2MenuItem);
+		fileMenu.add(exitMenuItem);
 		exitMenuItem.setLabel("Exit");
 		exitMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_E, true));
-		mainMenuBar.add(menu1);
-		menu2.setLabel("Edit(E)");
-		menu2.setFont(new Font("Dialog", Font.PLAIN, 12));
-		menu2.add(cutMenuItem);
+		mainMenuBar.add(fileMenu);
+		editMenu.setLabel("Edit(E)");
+		editMenu.setFont(new Font("Dialog", Font.PLAIN, 12));
+		editMenu.add(copyMenuItem);
 		tool_flg = true;
-		cutMenuItem.setEnabled(tool_flg);
-		cutMenuItem.setLabel("Copy");
-		cutMenuItem.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_C));
-		menu2.add(pasteMenuItem);
+		copyMenuItem.setEnabled(tool_flg);
+		copyMenuItem.setLabel("Copy");
+		copyMenuItem.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_C));
+		editMenu.add(pasteMenuItem);
 		tool_flg = true;
 		pasteMenuItem.setEnabled(tool_flg);
 		pasteMenuItem.setLabel("Paste");
 		pasteMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_P));
-		menu2.add(separator3MenuItem);
-		menu2.add(copyMenuItem);
+		editMenu.add(separator3MenuItem);
+		editMenu.add(clearMenuItem);
 		tool_flg = true;
-		copyMenuItem.setEnabled(tool_flg);
-		copyMenuItem.setLabel("Clear");
-		copyMenuItem.setShortcut(
+		clearMenuItem.setEnabled(tool_flg);
+		clearMenuItem.setLabel("Clear");
+		clearMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_L));
-		mainMenuBar.add(menu2);
-		menu3.setLabel("Tools(T)");
-		menu3.setFont(new Font("Dialog", Font.PLAIN, 12));
+		mainMenuBar.add(editMenu);
+		toolsMenu.setLabel("Tools(T)");
+		toolsMenu.setFont(new Font("Dialog", Font.PLAIN, 12));
 
-		menu3.add(scr);
-		scr.setLabel("Resolution");
-		scr.add(mvga);
+		toolsMenu.add(resolutionMenu);
+		resolutionMenu.setLabel("Resolution");
+		resolutionMenu.add(mvga);
 
-		scr.add(vga);
+		resolutionMenu.add(vga);
 
-		menu3.add(anti);
-		anti.setLabel("AntiAliasing");
-		anti.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_A));
-		anti.add(on);
-		anti.add(off);
-		menu3.add(separator5MenuItem);
-		menu3.add(setteiMenuItem);
+		toolsMenu.add(antiAliasingMenu);
+		antiAliasingMenu.setLabel("AntiAliasing");
+		antiAliasingMenu.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_A));
+		antiAliasingMenu.add(on);
+		antiAliasingMenu.add(off);
+		toolsMenu.add(separator5MenuItem);
+		toolsMenu.add(addResultGraphMenuItem);
 		tool_flg = true;
-		setteiMenuItem.setEnabled(tool_flg);
-		setteiMenuItem.setLabel("Add Result Graph");
-		setteiMenuItem.setShortcut(
+		addResultGraphMenuItem.setEnabled(tool_flg);
+		addResultGraphMenuItem.setLabel("Add Result Graph");
+		addResultGraphMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_G));
-		menu3.add(separator6MenuItem);
-		menu3.add(run);
+		toolsMenu.add(separator6MenuItem);
+		toolsMenu.add(selectTestMenu);
 		tool_flg = true;
-		run.setEnabled(tool_flg);
-		run.setLabel("Select Test");
-		run.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_R));
-		run.add(gr2);
-		run.add(gr3);
-		run.add(CPUcalc);
-		run.add(crypt);
-		run.add(GUItest);
+		selectTestMenu.setEnabled(tool_flg);
+		selectTestMenu.setLabel("Select Test");
+		selectTestMenu.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_R));
+		selectTestMenu.add(gr2);
+		selectTestMenu.add(gr3);
+		selectTestMenu.add(CPUcalc);
+		selectTestMenu.add(crypt);
+		selectTestMenu.add(GUItest);
 
-		detail1.setLabel("Detailed Result");
-		detail1.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_D));
-		menu3.add(detail1);
-		mainMenuBar.add(menu3);
+		detailMenuItem.setLabel("Detailed Result");
+		detailMenuItem.setShortcut(new MenuShortcut(java.awt.event.KeyEvent.VK_D));
+		toolsMenu.add(detailMenuItem);
+		mainMenuBar.add(toolsMenu);
 		mvga.setState(false);
 		vga.setState(true);
 		on.setState(true);
@@ -504,48 +495,48 @@ public class JVMbench
 		GUItest.setState(false);
 		crypt.setState(false);
 
-		menu4.setLabel("Help(H)");
-		menu4.setFont(new Font("Dialog", Font.PLAIN, 12));
-		menu4.add(helpMenuItem);
+		helpMenu.setLabel("Help(H)");
+		helpMenu.setFont(new Font("Dialog", Font.PLAIN, 12));
+		helpMenu.add(helpMenuItem);
 		helpMenuItem.setLabel("Help");
 		helpMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_F1));
-		menu4.add(aboutMenuItem);
+		helpMenu.add(aboutMenuItem);
 		aboutMenuItem.setLabel("Version Info");
 		aboutMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_F2));
-		menu4.add(separator4MenuItem);
+		helpMenu.add(separator4MenuItem);
 		onlineMenuItem.setLabel("Go to web site");
 		onlineMenuItem.setShortcut(
 			new MenuShortcut(java.awt.event.KeyEvent.VK_F3));
-		menu4.add(onlineMenuItem);
-		mainMenuBar.add(menu4);
+		helpMenu.add(onlineMenuItem);
+		mainMenuBar.add(helpMenu);
 		this.setMenuBar(mainMenuBar);
-		add(header.Header.panel);
+		add(Header.panel);
 
-		header.Header.panel.setBounds(0, 40, 500, 400);
+		Header.panel.setBounds(0, 40, 500, 400);
 
-		header.Header.panel.setBackground(new Color(195, 195, 195));
+		Header.panel.setBackground(new Color(195, 195, 195));
 
-		header.Header.obj_Send.setFont(new Font("Dialog", Font.PLAIN, 12));
-		add(header.Header.obj_Send);
-		header.Header.obj_Send.setBounds(
+		Header.obj_RunAll.setFont(new Font("Dialog", Font.PLAIN, 12));
+		add(Header.obj_RunAll);
+		Header.obj_RunAll.setBounds(
 			DataProperties.bL_x,
 			DataProperties.bL_y,
 			DataProperties.bS_w,
 			DataProperties.bS_h);
-		header.Header.obj_Clier.setFont(new Font("Dialog", Font.PLAIN, 12));
-		add(header.Header.obj_Clier);
+		Header.obj_RunSelect.setFont(new Font("Dialog", Font.PLAIN, 12));
+		add(Header.obj_RunSelect);
 
-		header.Header.obj_Clier.setBounds(
+		Header.obj_RunSelect.setBounds(
 			DataProperties.bL_x + DataProperties.bS_w + DataProperties.bG,
 			DataProperties.bL_y,
 			DataProperties.bS_w,
 			DataProperties.bS_h);
 
-		header.Header.obj_Shutdown.setFont(new Font("Dialog", Font.PLAIN, 12));
-		add(header.Header.obj_Shutdown);
-		header.Header.obj_Shutdown.setBounds(
+		Header.obj_ResultGraph.setFont(new Font("Dialog", Font.PLAIN, 12));
+		add(Header.obj_ResultGraph);
+		Header.obj_ResultGraph.setBounds(
 			DataProperties.bL_x
 				+ 2 * DataProperties.bS_w
 				+ 2 * DataProperties.bG,
@@ -553,23 +544,23 @@ public class JVMbench
 			DataProperties.bS_w,
 			DataProperties.bS_h);
 
-		add(header.Header.obj_textArea);
-		header.Header.obj_textArea.setBounds(0, 42, 500, 340);
-		header.Header.obj_Send.addActionListener(this); // ボタン押下時にActionPerformedイベント発生
-		header.Header.obj_Clier.addActionListener(this);
-		header.Header.obj_Shutdown.addActionListener(this);
+		add(Header.obj_textArea);
+		Header.obj_textArea.setBounds(0, 42, 500, 340);
+		Header.obj_RunAll.addActionListener(this); // ボタン押下時にActionPerformedイベント発生
+		Header.obj_RunSelect.addActionListener(this);
+		Header.obj_ResultGraph.addActionListener(this);
 		exitMenuItem.addActionListener(this);
 		openMenuItem.addActionListener(this);
 		aboutMenuItem.addActionListener(this);
 		helpMenuItem.addActionListener(this);
-		cutMenuItem.addActionListener(this);
-		pasteMenuItem.addActionListener(this);
 		copyMenuItem.addActionListener(this);
+		pasteMenuItem.addActionListener(this);
+		clearMenuItem.addActionListener(this);
 		saveMenuItem.addActionListener(this);
 		printMenuItem.addActionListener(this);
-		setteiMenuItem.addActionListener(this);
+		addResultGraphMenuItem.addActionListener(this);
 		onlineMenuItem.addActionListener(this);
-		detail1.addActionListener(this);
+		detailMenuItem.addActionListener(this);
 
 		mvga.addItemListener(this);
 		vga.addItemListener(this);
@@ -628,8 +619,8 @@ public class JVMbench
 
 			public void windowClosing(WindowEvent e) {
 				
-				dir3.delete();
-				dir1.delete();
+				tempDir.delete();
+				logDir.delete();
 				File file = new File("encdec.dat");
 				file.delete();
 
@@ -654,9 +645,7 @@ public class JVMbench
 
 		JDialog help = new helpDialog(new JFrame());
 		JDialog caution = new cautionDialog(new JFrame());
-		JDialog discon = new DisconnectDialog(new JFrame());
 		JDialog sd = new ShutdownDialog(new JFrame());
-		JDialog showpro = new ShowProperties(new JFrame());
 		JDialog ou = new OnlineUpdateDialog(new JFrame());
 		JDialog te = new TestError(new JFrame());
 		GraphicsConfiguration helpconfig = help.getGraphicsConfiguration();
@@ -664,34 +653,22 @@ public class JVMbench
 		GraphicsConfiguration cautionconfig =
 			caution.getGraphicsConfiguration();
 		Rectangle cautionrect = cautionconfig.getBounds();
-		GraphicsConfiguration discont = discon.getGraphicsConfiguration();
-		Rectangle discrect = discont.getBounds();
 		GraphicsConfiguration sdt = sd.getGraphicsConfiguration();
 		Rectangle sdtrect = sdt.getBounds();
-		GraphicsConfiguration showt = showpro.getGraphicsConfiguration();
-		Rectangle shorect = showt.getBounds();
 		GraphicsConfiguration ou0 = ou.getGraphicsConfiguration();
 		Rectangle ou1 = ou0.getBounds();
 		GraphicsConfiguration te0 = te.getGraphicsConfiguration();
 		Rectangle te1 = te0.getBounds();
 
 		Object obj = e.getSource();
-		Object obj_help = e.getSource();
-		Object obj_about = e.getSource();
-		Object obj_dete = e.getSource();
-		Object obj_set = e.getSource();
-		Object save = e.getSource();
-		Object load = e.getSource();
-		Object print = e.getSource();
-		Object rs = e.getSource();
 
-		if (obj == header.Header.obj_Send) {
+		if (obj == Header.obj_RunAll) {
 			log.logger.log(Level.INFO, "実行中");
 			LoadingBar.load();
 
 		}
 
-		if (obj_help == header.Header.obj_Clier) {
+		if (obj == Header.obj_RunSelect) {
 			log.logger.log(Level.INFO, "SELECT実行中");
 			if(test_flg==0){
 				LoadingBar_s.load_s();
@@ -716,12 +693,12 @@ public class JVMbench
 			}
 		}
 
-		if (obj_about == header.Header.obj_Shutdown) {
+		if (obj == Header.obj_ResultGraph) {
 			Resultgraph1.graph();
 
 		}
 
-		if (obj_about == exitMenuItem) {
+		if (obj == exitMenuItem) {
 			log.logger.log(Level.INFO, "終了確認");
 			if (DataProperties.DialogCenterView.equals("Y")) {
 				sd.setLocation(
@@ -740,7 +717,7 @@ public class JVMbench
 			sd.show();
 
 		}
-		if (obj_about == aboutMenuItem) {
+		if (obj == aboutMenuItem) {
 			log.logger.log(Level.INFO, "バージョン情報確認");
 			if (DataProperties.DialogCenterView.equals("Y")) {
 				help.setLocation(
@@ -759,12 +736,12 @@ public class JVMbench
 			help.show();
 		}
 
-		if (obj_about == helpMenuItem) {
-			if (values1.equals("Windows 2000")
-				|| values1.equals("Windows NT")
-				|| values1.equals("Windows 2003")) {
+		if (obj == helpMenuItem) {
+			if (osName.equals("Windows 2000")
+				|| osName.equals("Windows NT")
+				|| osName.equals("Windows 2003")) {
 				try {
-					Runtime.getRuntime().exec(header.Header.WinNT);
+					Runtime.getRuntime().exec(Header.WinNT);
 
 					log.logger.log(Level.INFO, "ヘルプメニュー確認");
 				} catch (IOException e1) {
@@ -774,12 +751,12 @@ public class JVMbench
 
 				}
 			}
-			if (values1.equals("Windows XP")
-				|| values1.equals("Windows 98")
-				|| values1.equals("Windows Me")
-				|| values1.equals("Windows 2003")) {
+			if (osName.equals("Windows XP")
+				|| osName.equals("Windows 98")
+				|| osName.equals("Windows Me")
+				|| osName.equals("Windows 2003")) {
 				try {
-					Runtime.getRuntime().exec(header.Header.Windows);
+					Runtime.getRuntime().exec(Header.Windows);
 					log.logger.log(Level.INFO, "ヘルプメニュー確認");
 				} catch (IOException e2) {
 					log.logger.log(
@@ -789,17 +766,16 @@ public class JVMbench
 			}
 		}
 
-		InputForm input = new InputForm();
-		if (obj_set == setteiMenuItem) {
+		if (obj == addResultGraphMenuItem) {
 			InputForm.Input();
 
 		}
 
-		if (print == printMenuItem) {
+		if (obj == printMenuItem) {
 			PrintJob printJob =
 				this.getToolkit().getPrintJob(
 					this,
-					header.Header.obj_textArea.getText(),
+					Header.obj_textArea.getText(),
 					null);
 			if (printJob != null) {
 				try {
@@ -812,20 +788,20 @@ public class JVMbench
 		}
 
 		Detail i = new Detail();
-		if (obj_dete == detail1) {
+		if (obj == detailMenuItem) {
 			Detail.detail();
 		}
 
-		if (obj == cutMenuItem) {
+		if (obj == copyMenuItem) {
 			log.logger.log(Level.INFO, "切り取りメニュー");
-			cut_str = header.Header.obj_textArea.getText();
+			copy_str = Header.obj_textArea.getText();
 
 		}
 
 		if (obj == pasteMenuItem) {
-			if (cut_str != null) {
+			if (copy_str != null) {
 				log.logger.log(Level.INFO, "貼り付けメニュー");
-				header.Header.obj_textArea.append("\n" + this.cut_str);
+				Header.obj_textArea.append("\n" + this.copy_str);
 			} else {
 				log.logger.log(Level.INFO, "貼り付け不可");
 				if (DataProperties.DialogCenterView.equals("Y")) {
@@ -846,25 +822,25 @@ public class JVMbench
 			}
 		}
 
-		if (obj == copyMenuItem) {
+		if (obj == clearMenuItem) {
 			log.logger.log(Level.INFO, "コピーメニュー");
-			header.Header.obj_textArea.setText("");
-			header.Header.obj_textArea.setText("Press Any Button.");
+			Header.obj_textArea.setText("");
+			Header.obj_textArea.setText("Press Any Button.");
 		}
 
-		if (load == openMenuItem) {
+		if (obj == openMenuItem) {
 			log.logger.log(Level.INFO, "開くメニュー");
 			Load();
 
 		}
 
-		if (save == saveMenuItem) {
+		if (obj == saveMenuItem) {
 			log.logger.log(Level.INFO, "保存ニュー");
 			Save();
 
 		}
 
-		if (rs == onlineMenuItem) {
+		if (obj == onlineMenuItem) {
 			if (DataProperties.DialogCenterView.equals("Y")) {
 				ou.setLocation(ou1.x
 					+ ou1.width / 2
@@ -974,7 +950,7 @@ public class JVMbench
 				- flag3.getSize().height / 2
 				+ 20);
 
-		fs.setDirectory(values3 + File.separator + "result");
+		fs.setDirectory(userDir + File.separator + "result");
 		fs.setFile(f.format(now) + ".rst");
 
 		fs.setVisible(true);
@@ -996,12 +972,12 @@ public class JVMbench
 					if (frame.id == 0) {
 						encrypt(
 							"BenchID:Not executed BenchMark." + "\n" +
-								header.Header.obj_textArea.getText(),
+								Header.obj_textArea.getText(),
 							fileOutputStream2);
 					} else {
 						encrypt(
 							"BenchID:" + frame.id + "-" + frame.id_sub1 + "-" + frame.id_sub2 + "\n" +
-							header.Header.obj_textArea.getText(),
+							Header.obj_textArea.getText(),
 							fileOutputStream2);
 					}
 
@@ -1029,7 +1005,7 @@ public class JVMbench
 					bw.write("\n");
 					bw.write("\n");
 					// Info area
-					bw.write(header.Header.obj_textArea.getText());
+					bw.write(Header.obj_textArea.getText());
 					bw.write("\n");
 					bw.write(
 						"------end of result----------------------------------------------------------------");
@@ -1096,14 +1072,12 @@ public class JVMbench
 		JDialog flag2 = new FlgErrorDialog_2(new JFrame());
 		GraphicsConfiguration config2 = flag2.getGraphicsConfiguration();
 		Rectangle maxBounds2 = config2.getBounds();
-		Date now = new Date();
-		SimpleDateFormat f = new SimpleDateFormat("yyyyMMddhhmmss");
 		FileDialog fl = new FileDialog(this, "ファイルを開く", FileDialog.LOAD);
 		fl.setAlwaysOnTop(true);
 		GraphicsConfiguration config = fl.getGraphicsConfiguration();
 		Rectangle maxBounds = config.getBounds();
 
-		fl.setDirectory(values3 + File.separator + "result");
+		fl.setDirectory(userDir + File.separator + "result");
 		fl.setFile(".rst");
 
 		fl.setLocation(
@@ -1129,17 +1103,17 @@ public class JVMbench
 
 					FileInputStream fileIN1 = new FileInputStream(file2);
 
-					header.Header.obj_textArea.setText("");
-					header.Header.obj_textArea.append(
+					Header.obj_textArea.setText("");
+					Header.obj_textArea.append(
 						"OpenFile'" + file2 + "'");
-					header.Header.obj_textArea.append("\n");
-					header.Header.obj_textArea.append("\n");
-					header.Header.obj_textArea.append(decrypt(fileIN1));
-					header.Header.obj_textArea.append("\n");
-					header.Header.obj_textArea.append(
+					Header.obj_textArea.append("\n");
+					Header.obj_textArea.append("\n");
+					Header.obj_textArea.append(decrypt(fileIN1));
+					Header.obj_textArea.append("\n");
+					Header.obj_textArea.append(
 						"-------------------------------------------------------------------------------");
-					header.Header.obj_textArea.append("\n");
-					header.Header.obj_textArea.append("\n");
+					Header.obj_textArea.append("\n");
+					Header.obj_textArea.append("\n");
 
 					fileIN1.close();
 
@@ -1158,9 +1132,9 @@ public class JVMbench
 					BufferedReader br =
 						new BufferedReader(new FileReader(file2));
 					String line;
-					header.Header.obj_textArea.setText("");
+					Header.obj_textArea.setText("");
 					while (null != (line = br.readLine())) {
-						header.Header.obj_textArea.append(line + "\n");
+						Header.obj_textArea.append(line + "\n");
 					}
 					br.close();
 

@@ -1,7 +1,7 @@
 import java.util.logging.Logger;
 
 class LogOutputClient{
-String LOGFILE		= JVMbench.values3 + "/log/JVMbench.log";		// ログファイル
+String LOGFILE		= JVMbench.userDir + "/log/JVMbench.log";		// ログファイル
 Logger logger		= null;
 LogOutputClient(){
 	logger	=Logger.getLogger(getClass().getName());//ログを取得する

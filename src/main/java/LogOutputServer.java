@@ -1,7 +1,7 @@
 import java.util.logging.Logger;
 
 class LogOutputServer{
-String LOGFILE		= JVMbench.values3 + "/log/JVMbench.log";		// ログファイル
+String LOGFILE		= JVMbench.userDir + "/log/JVMbench.log";		// ログファイル
 Logger logger		= null;
 LogOutputServer(){
 	logger	=Logger.getLogger(getClass().getName());//ログを取得する

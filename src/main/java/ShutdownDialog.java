@@ -84,9 +84,9 @@ class ShutdownDialog extends JDialog{
 				System.gc();
 				logout.logger.log(Level.INFO, "終了します");//クライアント終了を表すログを取得
 				// File.delete removes a directory only when it is empty and reports failure by
-				// returning false, which is ignored here. dir3 is removed before dir1.
-				JVMbench.dir3.delete();//フォルダを削除
-				JVMbench.dir1.delete();
+				// returning false, which is ignored here. tempDir is removed before logDir.
+				JVMbench.tempDir.delete();//フォルダを削除
+				JVMbench.logDir.delete();
 				System.exit(0);
 			}
 	    });

@@ -74,7 +74,7 @@ class MainWindowTest {
 	@Test
 	@Order(3)
 	void detailedResultBeforeARunShowsTheUnmeasuredSheetAndScrolls() throws Exception {
-		MainWindow.choose(window.detail1);
+		MainWindow.choose(window.detailMenuItem);
 		Detail detail = MainWindow.await(Detail.class, 20);
 		BufferedImage top = sheetOf(Detail.mct);
 		assertEquals(0, Detail.mct.totalScore);
@@ -99,7 +99,7 @@ class MainWindowTest {
 	@Test
 	@Order(2)
 	void addResultGraphClearsAnEntryOver30CharactersAndKeepsTheNames() throws Exception {
-		MainWindow.choose(window.setteiMenuItem);
+		MainWindow.choose(window.addResultGraphMenuItem);
 		InputData form = MainWindow.await(InputData.class, 10);
 		InputForm.tx1.setText(CPU_NAME + "x");
 		InputForm.tx2.setText("Test GPU");
@@ -129,7 +129,7 @@ class MainWindowTest {
 	void runAllTestsRunsEachStageOnceThenShowsTheSummaryAndTheTotal() throws Exception {
 		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame.class, LFrame3.class, LFrame2.class,
 				LFrame4.class, LFrame5.class, LFrame7.class, LFrame6.class);
-		MainWindow.press(Header.obj_Send);
+		MainWindow.press(Header.obj_RunAll);
 		TestResult total = MainWindow.await(TestResult.class, 600);
 		watch.check();
 		assertTrue(LFrame10.all_score > 0);
@@ -154,7 +154,7 @@ class MainWindowTest {
 	@Order(5)
 	void resultGraphDrawsABarPerScore() throws Exception {
 		MainWindow.StageWatch watch = new MainWindow.StageWatch(Graph.class);
-		MainWindow.press(Header.obj_Shutdown);
+		MainWindow.press(Header.obj_ResultGraph);
 		Graph graph = MainWindow.await(Graph.class, 10);
 		assertEquals("ResultGraph", graph.getTitle());
 		watch.check();
@@ -195,7 +195,7 @@ class MainWindowTest {
 	@Test
 	@Order(6)
 	void detailedResultAfterTheRunShowsTheMeasuredStages() throws Exception {
-		MainWindow.choose(window.detail1);
+		MainWindow.choose(window.detailMenuItem);
 		Detail detail = MainWindow.await(Detail.class, 20);
 		MyCanvas sheet = Detail.mct;
 		for (int i = 0; i < 100 && sheet.totalScore == 0; i++) Thread.sleep(100);
@@ -213,7 +213,7 @@ class MainWindowTest {
 	@Test
 	@Order(7)
 	void namesEnteredAfterARunShowInTheNextGuiSummary() throws Exception {
-		MainWindow.choose(window.setteiMenuItem);
+		MainWindow.choose(window.addResultGraphMenuItem);
 		InputData form = MainWindow.await(InputData.class, 10);
 		InputForm.tx1.setText("Ryzen 7");
 		InputForm.tx2.setText("Radeon RX");

@@ -93,12 +93,12 @@ class MenusTest {
 		MainWindow.close(caution, "ＯＫ", 10);
 
 		Header.obj_textArea.setText("Result 1");
-		MainWindow.choose(window.cutMenuItem);
+		MainWindow.choose(window.copyMenuItem);
 		MainWindow.choose(window.pasteMenuItem);
 		for (int i = 0; i < 50 && Header.obj_textArea.getText().equals("Result 1"); i++) Thread.sleep(100);
 		assertEquals("Result 1\nResult 1", Header.obj_textArea.getText());
 
-		MainWindow.choose(window.copyMenuItem);
+		MainWindow.choose(window.clearMenuItem);
 		for (int i = 0; i < 50 && !Header.obj_textArea.getText().startsWith("Press"); i++) Thread.sleep(100);
 		assertEquals("Press Any Button.", Header.obj_textArea.getText());
 	}

@@ -39,7 +39,7 @@ class PrintTest {
 	@Test
 	void printSendsTheChartWithTheEnteredNamesToThePrinter() throws Exception {
 		JVMbench window = MainWindow.start();
-		MainWindow.choose(window.setteiMenuItem);
+		MainWindow.choose(window.addResultGraphMenuItem);
 		InputData form = MainWindow.await(InputData.class, 10);
 		InputForm.tx1.setText("Print Test CPU");
 		MainWindow.close(form, "OK", 10);

@@ -51,7 +51,7 @@ class SelectTestTest {
 		MainWindow.check(window.off);
 		MainWindow.check(window.gr2);
 		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame_s.class);
-		MainWindow.press(Header.obj_Clier);
+		MainWindow.press(Header.obj_RunSelect);
 		watch.check();
 		MyFrame_s test = MainWindow.await(MyFrame_s.class, 30);
 		assertEquals(640, test.getWidth());
@@ -66,7 +66,7 @@ class SelectTestTest {
 	@Order(3)
 	void threeDGraphicsShowsTheModuleError() throws Exception {
 		MainWindow.check(window.gr3);
-		MainWindow.press(Header.obj_Clier);
+		MainWindow.press(Header.obj_RunSelect);
 		TestError error = MainWindow.await(TestError.class, 20);
 		assertTrue(MainWindow.labels(error).contains("Can not find module class"));
 		MainWindow.close(error, "OK", 10);
@@ -77,7 +77,7 @@ class SelectTestTest {
 	void cpuTestRunsIntegerThenFloatingPoint() throws Exception {
 		MainWindow.check(window.CPUcalc);
 		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame3_s.class, LFrame2_s.class, LFrame4_s.class);
-		MainWindow.press(Header.obj_Clier);
+		MainWindow.press(Header.obj_RunSelect);
 		String result = MainWindow.awaitText("CPU Score:", 300);
 		watch.check();
 		int integer = result.indexOf("Total Integer Result:");
@@ -90,7 +90,7 @@ class SelectTestTest {
 	void cryptographicRunsDesAndBlowfish() throws Exception {
 		MainWindow.check(window.crypt);
 		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame5_s.class, LFrame7_s.class);
-		MainWindow.press(Header.obj_Clier);
+		MainWindow.press(Header.obj_RunSelect);
 		String result = MainWindow.awaitText("Cryptographic Score:", 300);
 		watch.check();
 		for (String stage : new String[] { "Encryption@DES:", "Decryption@DES:",
@@ -103,7 +103,7 @@ class SelectTestTest {
 	void guiTestRunsTheGuiTest() throws Exception {
 		MainWindow.check(window.GUItest);
 		MainWindow.StageWatch watch = new MainWindow.StageWatch(LFrame6_s.class);
-		MainWindow.press(Header.obj_Clier);
+		MainWindow.press(Header.obj_RunSelect);
 		MainWindow.awaitText("GUI Score:", 300);
 		watch.check();
 		assertTrue(LFrame10_s.gui_score > 0);

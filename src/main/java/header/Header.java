@@ -19,9 +19,9 @@ import javax.swing.JScrollPane;
 public class Header {
 
 	// define
-	public static Button obj_Send = new Button("Run All Tests");
-	public static Button obj_Clier = new Button("Run Select Test");
-	public static Button obj_Shutdown = new Button("Result Graph");
+	public static Button obj_RunAll = new Button("Run All Tests");
+	public static Button obj_RunSelect = new Button("Run Select Test");
+	public static Button obj_ResultGraph = new Button("Result Graph");
 	public static JPanel panel = new JPanel();
 
 	// Menuclass
