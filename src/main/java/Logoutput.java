@@ -6,21 +6,21 @@ import java.sql.Statement;
 public class Logoutput {
     public static void main (String args[]){
         int ID;
-        String Oautana;
-        String zyouhoushubetu;
-        String asekusuniti;
-        String tanntubanngou;
-        String Yuzaid;
-        String apurikesyonnid;
-        String gamenid;
-        String actionkubun;
-        String keiryokomokku;
-        String keiryoti;
-        String kousinbanngou;
-        String syuturyokomokku;
-        String syuturyozyouhou;
-        String taxiskubun;
-        String taxisdhiji;
+        String autoNumber;
+        String infoType;
+        String accessTime;
+        String terminalNo;
+        String userId;
+        String applicationId;
+        String screenId;
+        String actionType;
+        String searchItem;
+        String searchValue;
+        String updateNo;
+        String outputItem;
+        String outputInfo;
+        String transferType;
+        String transferTime;
 
         try
         {
@@ -33,34 +33,34 @@ public class Logoutput {
             while(jdbcrs.next()){
                 ID =jdbcrs.getInt("ID");
 
-                Oautana = jdbcrs.getString("オートナンバー");
-                zyouhoushubetu = jdbcrs.getString("情報種別");
-                asekusuniti = jdbcrs.getString("アクセス日時");
-                tanntubanngou = jdbcrs.getString("端末番号");
-                Yuzaid = jdbcrs.getString("ユーザID");
-                apurikesyonnid = jdbcrs.getString("アプリケーションID");
-                gamenid = jdbcrs.getString("画面ID");
-                actionkubun = jdbcrs.getString("アクション区分");
-                keiryokomokku = jdbcrs.getString("検索項目");
-                keiryoti = jdbcrs.getString("検索値");
-                kousinbanngou = jdbcrs.getString("更番号");
-                syuturyokomokku = jdbcrs.getString("出力項目");
-                syuturyozyouhou = jdbcrs.getString("出力情報");
-                taxiskubun = jdbcrs.getString("伝送区分");
-                taxisdhiji = jdbcrs.getString("伝送日時");
+                autoNumber = jdbcrs.getString("オートナンバー");
+                infoType = jdbcrs.getString("情報種別");
+                accessTime = jdbcrs.getString("アクセス日時");
+                terminalNo = jdbcrs.getString("端末番号");
+                userId = jdbcrs.getString("ユーザID");
+                applicationId = jdbcrs.getString("アプリケーションID");
+                screenId = jdbcrs.getString("画面ID");
+                actionType = jdbcrs.getString("アクション区分");
+                searchItem = jdbcrs.getString("検索項目");
+                searchValue = jdbcrs.getString("検索値");
+                updateNo = jdbcrs.getString("更番号");
+                outputItem = jdbcrs.getString("出力項目");
+                outputInfo = jdbcrs.getString("出力情報");
+                transferType = jdbcrs.getString("伝送区分");
+                transferTime = jdbcrs.getString("伝送日時");
 
                 System.out.println(
-                ID+" "+Oautana+" "+zyouhoushubetu+asekusuniti+tanntubanngou+Yuzaid
-                +apurikesyonnid
-                +gamenid
-                +actionkubun
-                +keiryokomokku
-                +keiryoti
-                +kousinbanngou
-                +syuturyokomokku
-                +syuturyozyouhou
-                +taxiskubun
-                +taxisdhiji
+                ID+" "+autoNumber+" "+infoType+accessTime+terminalNo+userId
+                +applicationId
+                +screenId
+                +actionType
+                +searchItem
+                +searchValue
+                +updateNo
+                +outputItem
+                +outputInfo
+                +transferType
+                +transferTime
                 );
             }
             stmt1.close();
