@@ -53,7 +53,7 @@ class FlgErrorDialog_1 extends JDialog {
 		// ボタンパネル
 		JPanel buttonPanel = new JPanel();
 		Button gbutton = new Button("      ＯＫ      ");
-		gbutton.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
+		gbutton.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonPanel.add(gbutton);
 		getContentPane().add(buttonPanel, "South");
 		gbutton.addActionListener(new ActionListener() {

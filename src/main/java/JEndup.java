@@ -38,7 +38,6 @@ class JEndup extends Thread{
 		// shown.
 		if (rFrame1.width == 1024){
 			bounds = new Rectangle(0, 0, rFrame1.width, rFrame1.height);
-			bounds = new Rectangle(0, 0, rFrame1.width, rFrame1.height);
 		} else if(rFrame1.width == 800){
 			bounds = new Rectangle(0, 0, rFrame1.width, rFrame1.height);
 		} else if(rFrame1.width == 1152){
@@ -73,22 +72,22 @@ class JEndup extends Thread{
 			if (rFrame1.width == 1024){
 				// Label i starts at x 250+i and is 10 wide, so the last one ends at 795, the right
 				// edge of the 545-wide rectangle drawn from 250.
-				la.setBounds(250+1 * i, 450 + 1, 10, 19);	//blue line's positon and elongation
+				la.setBounds(250+i, 450 + 1, 10, 19);	//blue line's positon and elongation
 			} else if (rFrame1.width == 800){
-				la.setBounds(170+1 * i, 400 + 1, 10, 19);	//blue line's positon and elongation
+				la.setBounds(170+i, 400 + 1, 10, 19);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1152){
-				la.setBounds(300+1 * i, 500 + 1, 10, 19);	//blue line's positon and elongation
+				la.setBounds(300+i, 500 + 1, 10, 19);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1280 && rFrame1.height == 960){
-				la.setBounds(350+1 * i, 550 + 1, 10, 19);	//blue line's positon and elongation
+				la.setBounds(350+i, 550 + 1, 10, 19);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1280 && rFrame1.height == 1024){
-				la.setBounds(350+1 * i, 550 + 1, 10, 19);	//blue line's positon and elongation
+				la.setBounds(350+i, 550 + 1, 10, 19);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1600){
-				la.setBounds(450+1 * i, 650 + 1, 10, 19);	//blue line's positon and elongation
+				la.setBounds(450+i, 650 + 1, 10, 19);	//blue line's positon and elongation
 			} else {
 				return;
 			}
 			la.setBackground(new Color(0, 0, 255));
-			la.setForeground(java.awt.Color.blue);
+			la.setForeground(Color.blue);
 			frame50.add(la);
 			frame50.show();
 			// An interrupt only shortens one pause; the bar keeps growing.
@@ -115,7 +114,7 @@ class JEndup extends Thread{
 			Graphics2D ff = (Graphics2D)g;
 			ff.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
 			RenderingHints.VALUE_ANTIALIAS_ON);
-			ff.setColor(java.awt.Color.white);
+			ff.setColor(Color.white);
 
 			// 1600 by 1600 covers the widest screen this class accepts.
 			g.fillRect(0, 0,1600, 1600);
@@ -126,33 +125,33 @@ class JEndup extends Thread{
 			if (rFrame2.width == 1024){
 				ff.drawString("Please wait... ", 250, 350);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(250, 450, 545, 20);
 			} else if (rFrame2.width == 800) {
 				ff.drawString(" JVMbench2005 ", 250, 350);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(170, 400, 545, 20);
 			} else if (rFrame2.width == 1152) {
 				ff.drawString(" JVMbench2005 ", 250, 350);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 430, 450);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(300, 500, 545, 20);
 			} else if (rFrame2.width == 1280 && rFrame2.height == 960) {
 				ff.drawString(" JVMbench2005 ", 250, 350);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(350, 550, 545, 20);
 			} else if (rFrame2.width == 1280 && rFrame2.height == 1024) {
 				ff.drawString("      JVMbench2005 ", 250, 450);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(350, 550, 545, 20);
 			} else if (rFrame2.width == 1600) {
 				ff.drawString(" JVMbench2005 ", 250, 350);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(450, 650, 545, 20);
 			} else {
 				return;

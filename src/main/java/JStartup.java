@@ -38,7 +38,6 @@ class JStartup{
 		// Screen sizes not listed here make start return before anything is shown.
 		if (rFrame1.width == 1024){
 			bounds = new Rectangle(0, 0, rFrame1.width, rFrame1.height);
-			bounds = new Rectangle(0, 0, rFrame1.width, rFrame1.height);
 		} else if(rFrame1.width == 800){
 			bounds = new Rectangle(0, 0, rFrame1.width, rFrame1.height);
 		} else if(rFrame1.width == 1152){
@@ -79,26 +78,26 @@ class JStartup{
 			if (rFrame1.width == 1024){
 				// Label i spans x 250+i to 260+i and y 451 to 460, so 536 labels fill the inside
 				// of the 545 by 10 rectangle at (250, 450).
-				la.setBounds(250+1 * i, 450 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(250+i, 450 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 800){
-				la.setBounds(170+1 * i, 400 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(170+i, 400 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1152){
-				la.setBounds(300+1 * i, 500 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(300+i, 500 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1280 && rFrame1.height == 960){
-				la.setBounds(350+1 * i, 550 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(350+i, 550 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1280 && rFrame1.height == 1024){
-				la.setBounds(350+1 * i, 550 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(350+i, 550 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1600){
-				la.setBounds(450+1 * i, 650 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(450+i, 650 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1920){
-				la.setBounds(700+1 * i, 750 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(700+i, 750 + 1, 10, 9);	//blue line's positon and elongation
 			} else if (rFrame1.width == 1280 && rFrame1.height == 800){
-				la.setBounds(390+1 * i, 520 + 1, 10, 9);	//blue line's positon and elongation
+				la.setBounds(390+i, 520 + 1, 10, 9);	//blue line's positon and elongation
 			} else {
 				return;
 			}
 			la.setBackground(new Color(0, 0, 255));
-			la.setForeground(java.awt.Color.blue);
+			la.setForeground(Color.blue);
 			frame.add(la);
 			frame.show();
 			try {
@@ -137,49 +136,49 @@ class JStartup{
 				ff.drawString(" JVMbench2005 ", 250, 350);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 380, 400);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(250, 450, 545, 10);
 			} else if (rFrame2.width == 800) {
 				ff.drawString(" JVMbench2005 ", 170, 280);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 300, 350);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(170, 400, 545, 10);
 			} else if (rFrame2.width == 1152) {
 				ff.drawString(" JVMbench2005 ", 295, 370);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 430, 450);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(300, 500, 545, 10);
 			} else if (rFrame2.width == 1280 && rFrame2.height == 960) {
 				ff.drawString(" JVMbench2005 ", 360, 420);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 480, 500);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(350, 550, 545, 10);
 			} else if (rFrame2.width == 1280 && rFrame2.height == 1024) {
 				ff.drawString("      JVMbench2005 ", 250, 450);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 480, 500);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(350, 550, 545, 10);
 			} else if (rFrame2.width == 1600) {
 				ff.drawString(" JVMbench2005 ", 450, 530);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 580, 600);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(450, 650, 545, 10);
 			} else if (rFrame2.width == 1280 && rFrame2.height == 800) {
 				ff.drawString(" JVMbench2005 ", 380, 430);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 520, 500);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(390, 520, 545, 10);
 			} else if (rFrame2.width == 1920) {
 				ff.drawString(" JVMbench2005 ", 700, 630);
 				ff.setFont(new Font("Dialog",Font.BOLD, 50));
 				ff.drawString("Professional", 830, 700);
-				ff.setColor(java.awt.Color.blue);
+				ff.setColor(Color.blue);
 				ff.drawRect(700, 750, 545, 10);
 			} else{
 				return;

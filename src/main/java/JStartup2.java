@@ -44,7 +44,6 @@ class JStartup2 extends Thread{
 		 // anything is shown.
 		 if (bounds.width == 1024) {
 			 this.bounds = new Rectangle(0, 0, bounds.width, bounds.height);
-			 this.bounds = new Rectangle(0, 0, bounds.width, bounds.height);
 			 } else if (bounds.width == 800) {
 			 this.bounds = new Rectangle(0, 0, bounds.width, bounds.height);
 			 } else if (bounds.width == 1152) {
@@ -77,17 +76,17 @@ class JStartup2 extends Thread{
 		 for(int i=0;i<536;i++){
 			 Label label = new Label();
 			 if (bounds.width == 1024) {
-				 label.setBounds(250+1*i,451,10,9);//外枠は250,450,545,10
+				 label.setBounds(250+i,451,10,9);//外枠は250,450,545,10
 			 } else if (bounds.width == 800) {
-				 label.setBounds(170+1*i,401,10,9);
+				 label.setBounds(170+i,401,10,9);
 			 } else if (bounds.width == 1152) {
-				 label.setBounds(300+1*i,501,10,9);
+				 label.setBounds(300+i,501,10,9);
 			 } else if (bounds.width == 1280) {
-				 label.setBounds(350+1*i,551,10,9);
+				 label.setBounds(350+i,551,10,9);
 			 } else if (bounds.width == 1280 && bounds.height == 1024) {
-				 label.setBounds(350+1*i,551,10,9);
+				 label.setBounds(350+i,551,10,9);
 			 } else if (bounds.width == 1600) {
-				 label.setBounds(450+1*i,651,10,9);
+				 label.setBounds(450+i,651,10,9);
 			 } else return;
 			 label.setBackground(new Color(0,0,255));
 			 label.setForeground(Color.blue); 

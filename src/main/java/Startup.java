@@ -44,8 +44,6 @@ class Startup {
         // Only these display widths go on; any other width returns before anything is displayed.
         if (bounds.width == 1024) {
             this.bounds = new Rectangle(0, 0, bounds.width, bounds.height);
-
-            this.bounds = new Rectangle(0, 0, bounds.width, bounds.height);
         } else if (bounds.width == 800) {
             this.bounds = new Rectangle(0, 0, bounds.width, bounds.height);
         } else if (bounds.width == 1152) {
@@ -81,27 +79,27 @@ class Startup {
 
         // 536 labels step 1 px right and are 10 px wide, so the bar ends 545 px from its start,
         // the width of the rectangle drawn in paintComponent.
-        for (int wait_sec = 0; wait_sec < 536; wait_sec++) {
+        for (int i = 0; i < 536; i++) {
 
             Label lc = new Label();
             if (bounds.width == 1024) {
                 // At y 451 and 9 px high, each label sits inside the 450 to 460 rectangle outline.
-                lc.setBounds(250 + (1 * wait_sec), 451, 10, 9);
+                lc.setBounds(250 + i, 451, 10, 9);
             } else if (bounds.width == 800) {
-                lc.setBounds(170 + (1 * wait_sec), 401, 10, 9);
+                lc.setBounds(170 + i, 401, 10, 9);
             } else if (bounds.width == 1152) {
-                lc.setBounds(300 + (1 * wait_sec), 501, 10, 9);
+                lc.setBounds(300 + i, 501, 10, 9);
             } else if (bounds.width == 1280) {
-                lc.setBounds(350 + (1 * wait_sec), 551, 10, 9);
+                lc.setBounds(350 + i, 551, 10, 9);
             } else if (bounds.width == 1280 && bounds.height == 1024) {
-                lc.setBounds(350 + (1 * wait_sec), 551, 10, 9);
+                lc.setBounds(350 + i, 551, 10, 9);
             } else if (bounds.width == 1600) {
-                lc.setBounds(450 + (1 * wait_sec), 651, 10, 9);
+                lc.setBounds(450 + i, 651, 10, 9);
             } else {
                 return;
             }
-            lc.setBackground(new java.awt.Color(0, 0, 255));
-            lc.setForeground(java.awt.Color.blue);
+            lc.setBackground(new Color(0, 0, 255));
+            lc.setForeground(Color.blue);
             f.add(lc);
             // The first pass shows the frame; later calls let each new label appear as it is
             // added.
@@ -143,37 +141,37 @@ class Startup {
                 g2.drawString("TushinClientGUI", 250, 350);
                 g2.setFont(new Font("Dialog", Font.BOLD, 50));
                 g2.drawString("Professional", 380, 400);
-                g2.setColor(java.awt.Color.blue);
+                g2.setColor(Color.blue);
                 g2.drawRect(250, 450, 545, 10);
             } else if (bounds.width == 800) {
                 g2.drawString("TushinClientGUI", 170, 300);
                 g2.setFont(new Font("Dialog", Font.BOLD, 50));
                 g2.drawString("Professional", 300, 350);
-                g2.setColor(java.awt.Color.blue);
+                g2.setColor(Color.blue);
                 g2.drawRect(170, 400, 545, 10);
             } else if (bounds.width == 1152) {
                 g2.drawString("TushinClientGUI", 300, 400);
                 g2.setFont(new Font("Dialog", Font.BOLD, 50));
                 g2.drawString("Professional", 430, 450);
-                g2.setColor(java.awt.Color.blue);
+                g2.setColor(Color.blue);
                 g2.drawRect(300, 500, 545, 10);
             } else if (bounds.width == 1280) {
                 g2.drawString("TushinClientGUI", 350, 450);
                 g2.setFont(new Font("Dialog", Font.BOLD, 50));
                 g2.drawString("Professional", 480, 500);
-                g2.setColor(java.awt.Color.blue);
+                g2.setColor(Color.blue);
                 g2.drawRect(350, 550, 545, 10);
             } else if (bounds.width == 1280 && bounds.height == 1024) {
                 g2.drawString("TushinClientGUI", 350, 450);
                 g2.setFont(new Font("Dialog", Font.BOLD, 50));
                 g2.drawString("Professional", 480, 500);
-                g2.setColor(java.awt.Color.blue);
+                g2.setColor(Color.blue);
                 g2.drawRect(350, 550, 545, 10);
             } else if (bounds.width == 1600) {
                 g2.drawString("TushinClientGUI", 450, 550);
                 g2.setFont(new Font("Dialog", Font.BOLD, 50));
                 g2.drawString("Professional", 580, 600);
-                g2.setColor(java.awt.Color.blue);
+                g2.setColor(Color.blue);
                 g2.drawRect(450, 650, 545, 10);
             } else {
                 // For an unlisted width only the captured image is drawn.

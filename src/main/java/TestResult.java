@@ -48,7 +48,7 @@ class TestResult extends JDialog {
 
 		Label JLS1 = new Label("        congratulation successful all tests ");
 		JLS1.setBackground(new Color(195, 195, 195));
-		JLS1.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
+		JLS1.setFont(new Font("Dialog", Font.PLAIN, 12));
 		textarea.add(JLS1);
 		textarea.add(Box.createGlue());
 		getContentPane().add(textarea, "Center");
@@ -57,7 +57,7 @@ class TestResult extends JDialog {
 		JPanel buttonPanel = new JPanel();
 		Button gbutton = new Button("      OK      ");
 
-		gbutton.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
+		gbutton.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonPanel.add(gbutton);
 
 		getContentPane().add(buttonPanel, "South");

@@ -60,7 +60,7 @@ class cautionDialog extends JDialog {
 		// Unlike TestError and TestResult, the button panel takes the same grey as the dialog.
 		Button gbutton = new Button("      ＯＫ      ");
 
-		gbutton.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
+		gbutton.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonPanel.add(gbutton);
 
 		getContentPane().add(buttonPanel, "South");

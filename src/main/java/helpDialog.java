@@ -31,7 +31,6 @@ class helpDialog extends JDialog {
 		} catch (MissingResourceException e1) {
 			loc.logger.log(Level.SEVERE, "data.propertiesファイルが存在しません。");
 		}
-		javax.swing.JLabel jlabel = new javax.swing.JLabel();
 		JLabel jl = new JLabel(); // ★作成
 		// The path resolves relative to the JVMbench class, so the image must sit beside that
 		// class.
@@ -50,13 +49,12 @@ class helpDialog extends JDialog {
 
 		Label AL2 = new Label("   JVMbench 2005 Professional Ver1.1");
 		AL2.setBackground(new Color(195, 195, 195));
-		// Style 1 is Font.BOLD; if this font name is not installed, Java falls back to the Dialog
-		// font.
-		AL2.setFont(new java.awt.Font("ＭＳ ゴシック", 1, 12));
+		// If this font name is not installed, Java falls back to the Dialog font.
+		AL2.setFont(new Font("ＭＳ ゴシック", Font.BOLD, 12));
 		jPanel.add(AL2);
 		Label AL3 = new Label("   Copyright(c) 2005 example_dev");
 		AL3.setBackground(new Color(195, 195, 195));
-		AL3.setFont(new java.awt.Font("ＭＳ ゴシック", 1, 12));
+		AL3.setFont(new Font("ＭＳ ゴシック", Font.BOLD, 12));
 		jPanel.add(AL3);
 		
 		// ボタンパネル
@@ -64,8 +62,7 @@ class helpDialog extends JDialog {
 		buttonPanel.setBackground(new Color(195, 195, 195));
 		Button gbutton = new Button("     OK     ");
 
-		// Style 0 is Font.PLAIN.
-		gbutton.setFont(new java.awt.Font("Dialog", 0, 12));
+		gbutton.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonPanel.add(gbutton);
 
 		getContentPane().add(buttonPanel, "South");

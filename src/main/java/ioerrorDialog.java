@@ -62,7 +62,7 @@ class ioerrorDialog extends JDialog {
 		JPanel buttonPanel = new JPanel();
 		Button gbutton = new Button("      ＯＫ      ");
 
-		gbutton.setFont(new java.awt.Font("Dialog", Font.PLAIN, 12));
+		gbutton.setFont(new Font("Dialog", Font.PLAIN, 12));
 		buttonPanel.add(gbutton);
 
 		getContentPane().add(buttonPanel, "South");
