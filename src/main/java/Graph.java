@@ -13,13 +13,7 @@ import javax.swing.JFrame;
  */
 class Graph extends JFrame{
 
-  static int len = 0;
-
   static Image  image0;
-
-  static char[] i;
-
-  static char j;
 
   /**
    * Each score becomes a bar of (int)(score / 1000 * 100) px starting at x = 71, so 1000 points is
@@ -38,13 +32,8 @@ class Graph extends JFrame{
     float f_2d = MyFrame.score_2d;      // 2D
     float f_cpu = LFrame4.cpu_total;    // CPU
 
-    float cl_gui = LFrame10.gui_score;   // GUI
-    float cl_sh = LFrame7.result_ed;    // Cryptography
-
-    String file_all = "";    // ALL
-    String file_2d = "";     // 2D
-    String file_3d = "";     // 3D
-
+    float f_gui = LFrame10.gui_score;   // GUI
+    float f_crypt = LFrame7.result_ed;    // Cryptography
 
     // タイトルバーにアイコンを設定する準備をする。
     image0 = new ResourceLoader().getImage("image/icon.gif");
@@ -258,7 +247,7 @@ class Graph extends JFrame{
     }
 
 
-    if(cl_gui == 0){
+    if(f_gui == 0){
 
       g2.setColor(new Color(0,0,255));
       g2.drawString("N/A",74, 180);
@@ -271,7 +260,7 @@ class Graph extends JFrame{
       g2.drawString("N/A",74, 200);
     }
 
-    if(cl_sh == 0){
+    if(f_crypt == 0){
       g2.setColor(new Color(0,0,255));
       g2.drawString("N/A",74, 160);
     }
@@ -287,8 +276,8 @@ class Graph extends JFrame{
         // Bars under 100 px (scores below 1000) grow one pixel every 6 ms; longer ones use 3 ms or
         // 2 ms. A 2D score of 800 grows 80 px in about 480 ms.
         if(f_2d != 0)
-        if((int)((f_2d / (float)1000) * 100) < 100 ){
-          for(int i = 0; i < ((int)((f_2d / (float)1000) * 100)); i++){
+        if((int)((f_2d / 1000) * 100) < 100 ){
+          for(int i = 0; i < ((int)((f_2d / 1000) * 100)); i++){
             // Each pass refills from x = 71 with width i, so the bar grows one pixel per step. The
             // last width is one pixel less than the computed length.
             g2.fillRect(71,92,i,10);
@@ -312,7 +301,7 @@ class Graph extends JFrame{
             g2.setColor(new Color(255-ss,255-ss,255));
 
             g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-            g2.drawString(String.valueOf(f_2d), (((int)((f_2d / (float)1000) * 100)) + 74), 100);
+            g2.drawString(String.valueOf(f_2d), (((int)((f_2d / 1000) * 100)) + 74), 100);
 
             // Swingから、Sleepを使う
             try{
@@ -325,7 +314,7 @@ class Graph extends JFrame{
 
         } else {
 
-          for(int i = 0; i < ((int)((f_2d / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_2d / 1000) * 100)); i++){
             g2.fillRect(71,92,i,10);
 
             // Swingから、Sleepを使う
@@ -344,7 +333,7 @@ class Graph extends JFrame{
               g2.setColor(new Color(255-k,255-k,255));
 
               g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-              g2.drawString(String.valueOf(f_2d), (((int)((f_2d / (float)1000) * 100)) + 74), 100);
+              g2.drawString(String.valueOf(f_2d), (((int)((f_2d / 1000) * 100)) + 74), 100);
 
               // Swingから、Sleepを使う
               try{
@@ -362,9 +351,9 @@ class Graph extends JFrame{
         g2.setColor(new Color(100,100,255));
 
         if(f_cpu != 0)
-        if((int)((f_cpu / (float)1000) * 100) < 100 ){
+        if((int)((f_cpu / 1000) * 100) < 100 ){
 
-          for(int i = 0; i < ((int)((f_cpu / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_cpu / 1000) * 100)); i++){
             g2.fillRect(71,132,i,10);
 
             // Swingから、Sleepを使う
@@ -381,7 +370,7 @@ class Graph extends JFrame{
               g2.setColor(new Color(255-k,255-k,255));
 
               g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-              g2.drawString(String.valueOf(f_cpu), (((int)((f_cpu / (float)1000) * 100)) + 74), 140);
+              g2.drawString(String.valueOf(f_cpu), (((int)((f_cpu / 1000) * 100)) + 74), 140);
 
               // Swingから、Sleepを使う
               try{
@@ -394,7 +383,7 @@ class Graph extends JFrame{
 
         } else {
 
-          for(int i = 0; i < ((int)((f_cpu / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_cpu / 1000) * 100)); i++){
             g2.fillRect(71,132,i,10);
 
             // Swingから、Sleepを使う
@@ -411,7 +400,7 @@ class Graph extends JFrame{
               g2.setColor(new Color(255-k,255-k,255));
 
               g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-              g2.drawString(String.valueOf(f_cpu), (((int)((f_cpu / (float)1000) * 100)) + 74), 140);
+              g2.drawString(String.valueOf(f_cpu), (((int)((f_cpu / 1000) * 100)) + 74), 140);
 
               // Swingから、Sleepを使う
               try{
@@ -426,10 +415,10 @@ class Graph extends JFrame{
 
         g2.setColor(new Color(50,50,255));
 
-        if(cl_sh != 0)
-        if((int)((cl_sh / (float)1000) * 100) < 100 ){
+        if(f_crypt != 0)
+        if((int)((f_crypt / 1000) * 100) < 100 ){
 
-          for(int i = 0; i < ((int)((cl_sh / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_crypt / 1000) * 100)); i++){
             g2.fillRect(71,152,i,10);
 
             // Swingから、Sleepを使う
@@ -448,7 +437,7 @@ class Graph extends JFrame{
               g2.setColor(new Color(255-k,255-k,255));
 
               g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-              g2.drawString(String.valueOf(cl_sh), (((int)((cl_sh / (float)1000) * 100)) + 74), 160);
+              g2.drawString(String.valueOf(f_crypt), (((int)((f_crypt / 1000) * 100)) + 74), 160);
 
               // Swingから、Sleepを使う
               try{
@@ -461,7 +450,7 @@ class Graph extends JFrame{
 
         } else {
 
-          for(int i = 0; i < ((int)((cl_sh / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_crypt / 1000) * 100)); i++){
             g2.fillRect(71,152,i,10);
 
             // Swingから、Sleepを使う
@@ -478,7 +467,7 @@ class Graph extends JFrame{
             g2.setColor(new Color(255-k,255-k,255));
 
             g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-            g2.drawString(String.valueOf(cl_sh), (((int)((cl_sh / (float)1000) * 100)) + 74), 160);
+            g2.drawString(String.valueOf(f_crypt), (((int)((f_crypt / 1000) * 100)) + 74), 160);
 
             // Swingから、Sleepを使う
             try{
@@ -494,10 +483,10 @@ class Graph extends JFrame{
 
         g2.setColor(new Color(25,25,255));
 
-        if(cl_gui != 0)
-        if((int)((cl_gui / (float)1000) * 100) < 100 ){
+        if(f_gui != 0)
+        if((int)((f_gui / 1000) * 100) < 100 ){
 
-          for(int i = 0; i < ((int)((cl_gui / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_gui / 1000) * 100)); i++){
             g2.fillRect(71,172,i,10);
 
             // Swingから、Sleepを使う
@@ -515,7 +504,7 @@ class Graph extends JFrame{
               g2.setColor(new Color(255-k,255-k,255));
 
               g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-              g2.drawString(String.valueOf(cl_gui), (((int)((cl_gui / (float)1000) * 100)) + 74), 180);
+              g2.drawString(String.valueOf(f_gui), (((int)((f_gui / 1000) * 100)) + 74), 180);
 
               // Swingから、Sleepを使う
               try{
@@ -528,7 +517,7 @@ class Graph extends JFrame{
 
         } else {
 
-          for(int i = 0; i < ((int)((cl_gui / (float)1000) * 100)); i++){
+          for(int i = 0; i < ((int)((f_gui / 1000) * 100)); i++){
             g2.fillRect(71,172,i,10);
 
             // Swingから、Sleepを使う
@@ -545,7 +534,7 @@ class Graph extends JFrame{
             g2.setColor(new Color(255-k,255-k,255));
 
             g2.setFont(new Font("Dialog", Font.PLAIN, 10));
-            g2.drawString(String.valueOf(cl_gui), (((int)((cl_gui / (float)1000) * 100)) + 74), 180);
+            g2.drawString(String.valueOf(f_gui), (((int)((f_gui / 1000) * 100)) + 74), 180);
 
             // Swingから、Sleepを使う
             try{
@@ -561,7 +550,7 @@ class Graph extends JFrame{
 
         // 総合スコアがグラフの枠を超える場合
         if(f_all != 0)
-        if((int)((f_all / (float)1000) * 100) > 540 ){
+        if((int)((f_all / 1000) * 100) > 540 ){
 
           // Above 540 px (a total over 5400) the bar stops at 545 px, and the red shape and black
           // lines mark the overflow instead of a value.
@@ -632,9 +621,9 @@ class Graph extends JFrame{
           g2.setColor(new Color(0,0,255));
 
           // Totals below 200 px (under 2000) grow at 6 ms per pixel, larger ones at 2 ms.
-          if((int)((f_all / (float)1000) * 100) < 200 ){
+          if((int)((f_all / 1000) * 100) < 200 ){
 
-            for(int i = 0; i < ((int)((f_all / (float)1000) * 100)); i++){
+            for(int i = 0; i < ((int)((f_all / 1000) * 100)); i++){
               g2.fillRect(71,192,i,10);
 
               // Swingから、Sleepを使う
@@ -653,7 +642,7 @@ class Graph extends JFrame{
             for(int w = 0; w < 3; w++){
 
               g2.setColor(new Color(0,0,255));
-              g2.drawString(String.valueOf(f_all), (((int)((f_all / (float)1000) * 100)) + 74), 200);
+              g2.drawString(String.valueOf(f_all), (((int)((f_all / 1000) * 100)) + 74), 200);
 
               // Swingから、Sleepを使う
               try{
@@ -664,7 +653,7 @@ class Graph extends JFrame{
 
 
               g2.setColor(new Color(255,255,255));
-              g2.drawString(String.valueOf(f_all), (((int)((f_all / (float)1000) * 100)) + 74), 200);
+              g2.drawString(String.valueOf(f_all), (((int)((f_all / 1000) * 100)) + 74), 200);
 
               // Swingから、Sleepを使う
               try{
@@ -676,12 +665,12 @@ class Graph extends JFrame{
               }
 
               g2.setColor(new Color(0,0,255));
-              g2.drawString(String.valueOf(f_all), (((int)((f_all / (float)1000) * 100)) + 74), 200);
+              g2.drawString(String.valueOf(f_all), (((int)((f_all / 1000) * 100)) + 74), 200);
 
 
           } else {
 
-            for(int i = 0; i < ((int)((f_all / (float)1000) * 100)); i++){
+            for(int i = 0; i < ((int)((f_all / 1000) * 100)); i++){
               g2.fillRect(71,192,i,10);
 
               // Swingから、Sleepを使う
@@ -698,7 +687,7 @@ class Graph extends JFrame{
             for(int w = 0; w < 3; w++){
 
               g2.setColor(new Color(0,0,255));
-              g2.drawString(String.valueOf(f_all), (((int)((f_all / (float)1000) * 100)) + 74), 200);
+              g2.drawString(String.valueOf(f_all), (((int)((f_all / 1000) * 100)) + 74), 200);
 
               // Swingから、Sleepを使う
               try{
@@ -709,7 +698,7 @@ class Graph extends JFrame{
 
 
               g2.setColor(new Color(255,255,255));
-              g2.drawString(String.valueOf(f_all), (((int)((f_all / (float)1000) * 100)) + 74), 200);
+              g2.drawString(String.valueOf(f_all), (((int)((f_all / 1000) * 100)) + 74), 200);
 
               // Swingから、Sleepを使う
               try{
@@ -721,7 +710,7 @@ class Graph extends JFrame{
             }
 
             g2.setColor(new Color(0,0,255));
-            g2.drawString(String.valueOf(f_all), (((int)((f_all / (float)1000) * 100)) + 74), 200);
+            g2.drawString(String.valueOf(f_all), (((int)((f_all / 1000) * 100)) + 74), 200);
 
           }
 

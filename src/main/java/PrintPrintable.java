@@ -30,9 +30,6 @@ import javax.swing.JPanel;
  * Service.
  */
 public class PrintPrintable {
-	static char delimiterChar;
-	static int len;
-	static char[] charBuffer;
 
 	/**
 	 * Builds the chart frame, then sends the chart component straight to the default print service
@@ -65,9 +62,9 @@ public class PrintPrintable {
 		PrintRequestAttributeSet pras = new HashPrintRequestAttributeSet();
 		pras.add(MediaSizeName.ISO_A4);
 		DocAttributeSet das = new HashDocAttributeSet();
-		// The SERVICE_FORMATTED.PRINTABLE flavor needs print data that implements Printable, hence
-		// the cast; the service then calls print(Graphics, PageFormat, int) for each page.
-		Doc doc = new SimpleDoc((Printable)printComp, flavor, das);
+		// The SERVICE_FORMATTED.PRINTABLE flavor needs print data that implements Printable; the
+		// service then calls print(Graphics, PageFormat, int) for each page.
+		Doc doc = new SimpleDoc(printComp, flavor, das);
 		try{
 			// A PrintException is passed on to the caller, so a refused job is not taken for
 			// a printed one.
@@ -94,22 +91,19 @@ public class PrintPrintable {
 			float cpu_total = LFrame4.cpu_total;
 			float gui_score = LFrame10.gui_score;
 			float result_ed = LFrame7.result_ed;
-			String in_string = "";
-			String seq = "";
-			String tmp = "";
 			//CPU名
 			String cpu= InputForm.text1;
 			//GPU名
 			String gpu= InputForm.text2;
 			//OS_Name
-			String OS_=InputForm.text3;
+			String os=InputForm.text3;
 			// An empty name is shown as "Unkown".
 			if(cpu==null||cpu.equals(""))
 				cpu="Unkown";
 			if(gpu==null||gpu.equals(""))
 				gpu="Unkown";
-			if(OS_==null||OS_.equals(""))
-				OS_="Unkown";
+			if(os==null||os.equals(""))
+				os="Unkown";
 			Graphics2D g2d = (Graphics2D) g;
 			g2d.setBackground(new Color(195,195,195));
 			//フレームサイズの長方形内部の色設定(白)
@@ -167,7 +161,7 @@ public class PrintPrintable {
 			g2d.setColor(new Color(0,0,255));
 			g2d.drawString("Your PC", 28, 80);
 
-			g2d.drawString("CPU:"+cpu+" / GPU:"+gpu+" / OS:"+OS_+" ", 74, 80);
+			g2d.drawString("CPU:"+cpu+" / GPU:"+gpu+" / OS:"+os+" ", 74, 80);
 
 			g2d.setColor(new Color(0,0,0));
 			g2d.drawString("2D", 54, 100);
