@@ -83,19 +83,19 @@ class DoubleBuffering extends JFrame{
   /**
    * オフスクリーンバッファの内容を出力
    * @param g Graphics
-   * @see #puint(Graphics)
+   * @see #paintBuffer(Graphics)
    */
   @Override
   public void update(Graphics g) {
     // Draws only the buffer in place of the default paint path; g must be a Graphics2D.
-    puint((Graphics2D) g);
+    paintBuffer(g);
   }
  
   /**
    * オフスクリーンバッファの内容を指定されたGraphicsに描画.
    * @param g Graphics
    */
-  public void puint(Graphics g) {
+  public void paintBuffer(Graphics g) {
     Graphics2D g2d = (Graphics2D) g;
   
     // Before the first pos() there is no buffer and nothing is drawn.

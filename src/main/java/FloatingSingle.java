@@ -1,5 +1,3 @@
-import java.text.DecimalFormat;
-
 //Execution being Tested for a SINGLE bottle neck
 class FloatingSingle{
 	public static long start, end, result;
@@ -17,7 +15,6 @@ class FloatingSingle{
 		FFT.execute(false,ar1);
 		for ( int i=0; i<n; i++ ) ar2[i] = ar1[i].copy();
 		FFT.execute(true,ar2);
-		DecimalFormat f=new DecimalFormat(); f.setMinimumIntegerDigits(2);
 
 
 	}
@@ -56,7 +53,6 @@ class FloatingSingle{
 		for ( int i=0; i<n; i++ ) { double v = 6*Math.cos(2*Math.PI*3*i/n)+4*Math.sin(2*Math.PI*9*i/n); ar0[i] = new Complex(v,0); ar1[i] = new Complex(0,0); ar2[i] = new Complex(0,0); }
 		Fourier.execute(false,ar0,ar1);
 		Fourier.execute(true,ar1,ar2);
-		DecimalFormat f=new DecimalFormat(); f.setMinimumIntegerDigits(2);
 	}
 
 
@@ -67,7 +63,7 @@ class FloatingSingle{
 
 		// pow(e^i, ln i) equals i^i, so i=2 gives 4; on the first pass y is 0 and b is negative
 		// infinity.
-		double x=0,y=0, z=0, w=0,t = 0,b = 0,o=0,result1=0;
+		double x=0,y=0, z=0,t = 0,b = 0,result1=0;
 		for(int i=0; i<100; i++){
 
 			t=Math.exp(x); x++;
@@ -96,7 +92,7 @@ class FloatingSingle{
 
 		
     	
-		double x=0,y=0, z=0, w=0,t = 0,b = 0,o=0,result1=0;
+		double x=0,y=0, z=0,t = 0,b = 0,result1=0;
 		for(int i=0; i<100; i++){
 
 			t=Math.exp(x); x++;

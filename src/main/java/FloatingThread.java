@@ -1,5 +1,3 @@
-import java.text.DecimalFormat;
-
 class FloatingThread extends Thread{
 	/**
 	 * These are static, so every instance shares one timing; result2 holds milliseconds and is set
@@ -16,7 +14,6 @@ class FloatingThread extends Thread{
 		FFT.execute(false,ar1);
 		for ( int i=0; i<n; i++ ) ar2[i] = ar1[i].copy();
 		FFT.execute(true,ar2);
-		DecimalFormat f=new DecimalFormat(); f.setMinimumIntegerDigits(2);
 
 
 	}
@@ -54,7 +51,6 @@ class FloatingThread extends Thread{
 		for ( int i=0; i<n; i++ ) { double v = 6*Math.cos(2*Math.PI*3*i/n)+4*Math.sin(2*Math.PI*9*i/n); ar0[i] = new Complex(v,0); ar1[i] = new Complex(0,0); ar2[i] = new Complex(0,0); }
 		Fourier.execute(false,ar0,ar1);
 		Fourier.execute(true,ar1,ar2);
-		DecimalFormat f=new DecimalFormat(); f.setMinimumIntegerDigits(2);
 	}
 
 
@@ -63,7 +59,7 @@ class FloatingThread extends Thread{
 
 		
 
-		double x=0,y=0, z=0, w=0,t = 0,b = 0,o=0,result1=0;
+		double x=0,y=0, z=0,t = 0,b = 0,result1=0;
 		for(int i=0; i<100; i++){
 
 			t=Math.exp(x); x++;
@@ -92,7 +88,7 @@ class FloatingThread extends Thread{
 
 		
     	
-		double x=0,y=0, z=0, w=0,t = 0,b = 0,o=0,result1=0;
+		double x=0,y=0, z=0,t = 0,b = 0,result1=0;
 		for(int i=0; i<100; i++){
 
 			t=Math.exp(x); x++;

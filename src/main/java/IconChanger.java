@@ -28,8 +28,6 @@ public class IconChanger extends JFrame{
     getContentPane().add(new JLabel(MESSAGE));
     pack();  // サイズを取って表示
 
-    Object obj = null;
-
     try{
 
       // A null image or any exception keeps the default icon; the exception text goes to standard

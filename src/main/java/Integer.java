@@ -25,18 +25,18 @@ class Integer {
     int i = low, j = low;
     if(low < high){
       int middle = (low+high)/2;
-      int scale = values[middle];
+      int pivot = values[middle];
 	  values[middle] = values[low];
 
       while(i < high){
         i++;
-        if(values[i] < scale){
+        if(values[i] < pivot){
           j++;
           swap(j,i);
         }
       }
       values[low] = values[j];
-      values[j] = scale;
+      values[j] = pivot;
       sort(low, j-1);
       sort(j+1, high);
     }

@@ -20,27 +20,27 @@ class IntegerSingle{
   }
 
   /**
-   * Sorts values from low to high, both inclusive. The middle element is the pivot, held in scale
+   * Sorts values from low to high, both inclusive. The middle element is the pivot, held aside
    * while its slot takes values[low].
    */
   void sort(int low,int high){
     int i = low, j = low;
     if(low < high){
       int middle = (low+high)/2;
-      int scale = values[middle];
+      int pivot = values[middle];
 	  values[middle] = values[low];
 
       while(i < high){
         i++;
         // Smaller values gather in low+1..j and equal or larger ones stay after j. For [5,3,8] the
         // pivot 3 ends at index 0, giving [3,5,8].
-        if(values[i] < scale){
+        if(values[i] < pivot){
           j++;
           swap(j,i);
         }
       }
       values[low] = values[j];
-      values[j] = scale;
+      values[j] = pivot;
       sort(low, j-1);
       sort(j+1, high);
     }

@@ -27,18 +27,18 @@ class IntegerThread extends Thread{
     int i = low, j = low;
     if(low < high){
       int middle = (low+high)/2;
-      int scale = values[middle];
+      int pivot = values[middle];
 	  values[middle] = values[low];
 
       while(i < high){
         i++;
-        if(values[i] < scale){
+        if(values[i] < pivot){
           j++;
           swap(j,i);
         }
       }
       values[low] = values[j];
-      values[j] = scale;
+      values[j] = pivot;
       sort(low, j-1);
       sort(j+1, high);
     }
@@ -119,11 +119,7 @@ class IntegerThread extends Thread{
 
      public void run(){
        	IntegerThread isi = new IntegerThread();
-		LFrame FEM = new LFrame();
-      	// start2 is taken after the LFrame is built, so its construction is not counted in
-      	// result2.
       	start2 = System.currentTimeMillis();
-        Integer is = new Integer();
         for(int i = 0; i < 5; i++) {isi.integer();}
         System.out.println("phase1");
         // Only the first pass sorts random data; passes two to five get an array already sorted by

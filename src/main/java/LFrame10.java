@@ -71,7 +71,7 @@ class LFrame10 extends JFrame {
       // 790 ms gives 1000, 395 ms gives 2000. At 0 ms the quotient is infinite and Math.round
       // returns Long.MAX_VALUE.
       gui_score =  Math.round(790.0 / result * 1000.0);
-      all_score = (float)(gui_score + LFrame4.cpu_total + Encdec.encdec_point + MyFrame.score_2d);
+      all_score = gui_score + LFrame4.cpu_total + Encdec.encdec_point + MyFrame.score_2d;
 
       // These sleeps add 5 s to the method, blocking its caller.
       try {Thread.sleep(2000);} catch (Exception e) {}

@@ -275,7 +275,7 @@ class MyCanvas extends Panel {
      */
     @Override
     public void update(Graphics g) {
-        paint((Graphics2D) g);
+        paint(g);
     }
 
     /**

@@ -14,7 +14,6 @@ class ResourceLoader extends java.lang.ClassLoader{
 	 */
 	Image getImage(String fileName) {		//指定したファイル名のImage を返す
 			Image image = null;
-			Object test = null;
 			URL urlObj = getResource(fileName);	//URL をファイル名で取得
 			if (urlObj != null) {
 				image = Toolkit.getDefaultToolkit().createImage(urlObj);

@@ -9,8 +9,7 @@ class UranaiS {
 	 * equally likely.
 	 */
 	String uranai(long srand) {
-		final long LIMIT = srand;
-		double rand = LIMIT*Math.random();
+		double rand = srand*Math.random();
 		if (rand >= 0.0 && rand < 1.0)
 			return Header.str_fortune1;
 		if (rand >= 1.0 && rand < 2.0)
