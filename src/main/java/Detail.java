@@ -18,7 +18,7 @@ import javax.swing.JFrame;
 /**
  * Detail.  
  * コンポーネント(ボタン,スクロールバーなど)を実装するためのフレームとしてインスタンス化されるクラス
- * @see MyCanvas#ppt()
+ * @see MyCanvas#drawSheet()
  *
  */
 public class Detail extends JFrame 
@@ -51,7 +51,7 @@ public class Detail extends JFrame
    * 静的なコンストラクタコール.
    * @see Detail()
    * @see ResourceLoader#getImage(String)
-   * @see MyCanvas#ppt()
+   * @see MyCanvas#drawSheet()
    */
   public static void detail(){
     // Each call builds a new frame, but every frame shares the static canvas mct.
@@ -87,7 +87,7 @@ public class Detail extends JFrame
     f.setAlwaysOnTop(true);
     f.show();
     
-    mct.ppt();
+    mct.drawSheet();
   }
   /**
    * コンストラクタ.
@@ -134,20 +134,20 @@ public class Detail extends JFrame
    * @param e AdjustmentEvent
    * @see MyCanvas#r
    * @see MyCanvas#i
-   * @see MyCanvas#ppt()
+   * @see MyCanvas#drawSheet()
    * @see AdjustmentListener
    */
   public void adjustmentValueChanged(AdjustmentEvent e){
     if (e.getSource() == sb){ //スクロールバーのつまみの位置を取得
       v =sb.getValue();
       // This redraw runs before i changes; the redraw at the end shows the new i and r.
-      mct.ppt();
+      mct.drawSheet();
       mct.i = 13 * v;
     }
 
     // Only sb is registered as a source, so r gets the same value as v.
     mct.r = e.getValue();
-    mct.ppt();    
+    mct.drawSheet();    
   }
   public void mouseMoved(MouseEvent e){};
   public void mouseDragged(MouseEvent e){};

@@ -21,12 +21,12 @@ class JEndup extends Thread{
 	private Robot robot;
 	private BufferedImage image;
 	Rectangle bounds;
-	JFrame frame50;
+	JFrame frame;
 
 	public void run(){
-		frame50 = new JFrame("Starting TCGUI");
-		frame50.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-		Rectangle rFrame1 = frame50.getGraphicsConfiguration().getBounds();
+		frame = new JFrame("Starting TCGUI");
+		frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+		Rectangle rFrame1 = frame.getGraphicsConfiguration().getBounds();
 
 		try {
 			robot = new Robot();
@@ -54,18 +54,18 @@ class JEndup extends Thread{
 		image = robot.createScreenCapture(bounds);
 		System.out.println(rFrame1.width);
 		System.out.println(rFrame1.height);
-		frame50.setBounds(bounds);
-		frame50.setContentPane(new ImageComponent());
+		frame.setBounds(bounds);
+		frame.setContentPane(new ImageComponent());
 
 		// setUndecorated must run before the frame is first shown, or it throws; show is called
 		// only inside the loop below.
-		frame50.setUndecorated(true);
-		frame50.setResizable(false);
-		frame50.toFront();
-		frame50.setAlwaysOnTop(true);
+		frame.setUndecorated(true);
+		frame.setResizable(false);
+		frame.toFront();
+		frame.setAlwaysOnTop(true);
 		// JFrame forwards setLayout to the content pane, so this replaces the FlowLayout from
 		// ImageComponent and labels sit only where setBounds puts them.
-		frame50.setLayout(null);
+		frame.setLayout(null);
 
 		for (int i=0;i < 536;i++){
 			Label la = new Label();
@@ -88,8 +88,8 @@ class JEndup extends Thread{
 			}
 			la.setBackground(new Color(0, 0, 255));
 			la.setForeground(Color.blue);
-			frame50.add(la);
-			frame50.show();
+			frame.add(la);
+			frame.show();
 			// An interrupt only shortens one pause; the bar keeps growing.
 			try {
 				Thread.sleep(10);
@@ -98,7 +98,7 @@ class JEndup extends Thread{
 			}
 		}
 		System.gc();
-		frame50.dispose();
+		frame.dispose();
 	}
 
 	class ImageComponent extends JComponent {

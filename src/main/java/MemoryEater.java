@@ -10,7 +10,7 @@ class MemoryEater {
     static private long end;
     static private long result;
 
-        void integer() {
+        void allocate() {
         bigArray = new long[2000000000];
         }
 
@@ -19,7 +19,7 @@ class MemoryEater {
         MemoryEater m = new MemoryEater();
         
         for(int i = 0; i < 5; i++){
-            m.integer();
+            m.allocate();
         }
             end = System.currentTimeMillis();
             result = end - start; 

@@ -6,8 +6,8 @@ import java.awt.Image;
 import java.awt.Panel;
 
 /**
- * Panel that draws the detailed result sheet into an offscreen image in ppt() and only copies that
- * image to the screen on repaint. Nothing appears until ppt() has run once.
+ * Panel that draws the detailed result sheet into an offscreen image in drawSheet() and only
+ * copies that image to the screen on repaint. Nothing appears until drawSheet() has run once.
  */
 class MyCanvas extends Panel {
 
@@ -32,8 +32,8 @@ class MyCanvas extends Panel {
     Dimension d;      //画面サイズ
     int r = 0;
     /**
-     * Subtracted from every y coordinate in ppt(), so raising it moves the whole sheet up. At 0
-     * the title sits at y=20 and the last line at y=780.
+     * Subtracted from every y coordinate in drawSheet(), so raising it moves the whole sheet up.
+     * At 0 the title sits at y=20 and the last line at y=780.
      */
     int i = 0;        //描画位置用変数
 
@@ -43,7 +43,7 @@ class MyCanvas extends Panel {
      * once the panel is displayable: createImage returns null before that, and getGraphics would
      * then fail. Each call builds a new image at the current size, so it also picks up a resize.
      */
-    public void ppt() {
+    public void drawSheet() {
 
         d = getSize();// 画面サイズ
 
@@ -279,8 +279,8 @@ class MyCanvas extends Panel {
     }
 
     /**
-     * Draws nothing while imgOffscreen is null, that is, before the first ppt() call. AWT calls it
-     * itself when the panel is uncovered or restored.
+     * Draws nothing while imgOffscreen is null, that is, before the first drawSheet() call. AWT
+     * calls it itself when the panel is uncovered or restored.
      */
     public void paint(Graphics g) {
         Graphics2D g2D = (Graphics2D) g;

@@ -26,7 +26,7 @@ public class TestFlame1 {
 
     private static int title = 0;
 
-    private static int c1, c2, c3;
+    private static int colorR, colorG, colorB;
 
     /**
      * Builds a frame with random colour, size and position, shows it and hides it straight away.
@@ -39,9 +39,9 @@ public class TestFlame1 {
 
 	// The remainder lies between -254 and 254, so abs gives 0 to 254, always a valid colour
 	// component.
-	TestFlame1.c1 = Math.abs(rand.nextInt() % 255);
-	TestFlame1.c2 = Math.abs(rand.nextInt() % 255);
-	TestFlame1.c3 = Math.abs(rand.nextInt() % 255);
+	TestFlame1.colorR = Math.abs(rand.nextInt() % 255);
+	TestFlame1.colorG = Math.abs(rand.nextInt() % 255);
+	TestFlame1.colorB = Math.abs(rand.nextInt() % 255);
 	// Position falls inside the screen size, then moves 5 px further below.
 	TestFlame1.w = Math.abs(rand.nextInt() % bounds.width);
 	TestFlame1.h = Math.abs(rand.nextInt() % bounds.height);
@@ -64,8 +64,8 @@ public class TestFlame1 {
 	js.setFont(new Font("Dialog", Font.BOLD, 12));
 	lf.setResizable(false);
 	lf.toFront();
-	lf.setBackground(new Color(TestFlame1.c1, TestFlame1.c2, TestFlame1.c3));
-	js.setBackground(new Color(TestFlame1.c1, TestFlame1.c2, TestFlame1.c3));
+	lf.setBackground(new Color(TestFlame1.colorR, TestFlame1.colorG, TestFlame1.colorB));
+	js.setBackground(new Color(TestFlame1.colorR, TestFlame1.colorG, TestFlame1.colorB));
 	js.setSize(50, 20);
 	lf.add(pn);
 	pn.add(js);

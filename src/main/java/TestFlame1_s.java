@@ -26,7 +26,7 @@ public class TestFlame1_s {
 
     private static int title = 0;
 
-    private static int c1, c2, c3;
+    private static int colorR, colorG, colorB;
 
     /**
      * Same test as TestFlame1.test but with its own counters, so its titles start again from
@@ -40,9 +40,9 @@ public class TestFlame1_s {
 
 	// Each channel ends up from 0 to 254 after abs of the remainder, inside the range Color
 	// accepts.
-	TestFlame1_s.c1 = Math.abs(rand.nextInt() % 255);
-	TestFlame1_s.c2 = Math.abs(rand.nextInt() % 255);
-	TestFlame1_s.c3 = Math.abs(rand.nextInt() % 255);
+	TestFlame1_s.colorR = Math.abs(rand.nextInt() % 255);
+	TestFlame1_s.colorG = Math.abs(rand.nextInt() % 255);
+	TestFlame1_s.colorB = Math.abs(rand.nextInt() % 255);
 	// Screen size bounds the random position; the frame's own size stays under 255 px each way.
 	TestFlame1_s.w = Math.abs(rand.nextInt() % bounds.width);
 	TestFlame1_s.h = Math.abs(rand.nextInt() % bounds.height);
@@ -64,10 +64,10 @@ public class TestFlame1_s {
 	js.setFont(new Font("Dialog", Font.BOLD, 12));
 	lf.setResizable(false);
 	lf.toFront();
-	lf.setBackground(new Color(TestFlame1_s.c1, TestFlame1_s.c2,
-		TestFlame1_s.c3));
-	js.setBackground(new Color(TestFlame1_s.c1, TestFlame1_s.c2,
-		TestFlame1_s.c3));
+	lf.setBackground(new Color(TestFlame1_s.colorR, TestFlame1_s.colorG,
+		TestFlame1_s.colorB));
+	js.setBackground(new Color(TestFlame1_s.colorR, TestFlame1_s.colorG,
+		TestFlame1_s.colorB));
 	js.setSize(50, 20);
 	lf.add(pn);
 	pn.add(js);
